@@ -1,0 +1,5 @@
+package educacao.ma.br.erick.interativando.soap;
+
+public class CallSoapControleAcesso {
+
+}

@@ -1,0 +1,27 @@
+package educacao.ma.br.erick.interativando.soap.async;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.AsyncTask;
+
+import educacao.ma.br.erick.interativando.api.model.ListOuvidoria;
+import educacao.ma.br.erick.interativando.util.Dialogs;
+
+import java.util.List;
+
+public abstract class CallSoapAsyncListaOuvidoria extends AsyncTask<String, Void, List<ListOuvidoria>> {
+    private Dialog dialog;
+
+    protected void showDialog(Context ctx) {
+        dialog = Dialogs.dialogProgress(ctx);
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    protected void dismissDialog() {
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}
