@@ -65,9 +65,9 @@ public class ListaOuvidoriaAdapter extends ArrayAdapter<Ouvidoria>{
             view = LayoutInflater.from(contexto).inflate(R.layout.layout_listaouvidoria, parent, false);
 
             listarOuvidoriaViewHolder = new ListarOuvidoriaViewHolder(
-                    (TextView) view.findViewById(R.id_2.tv_DataCadastroPlusProtocolo),
-                    (TextView) view.findViewById(R.id_2.tv_textoFatoManifestacao),
-                    (TextView) view.findViewById(R.id_2.tv_textoRespostaIntermediaria));
+                    (TextView) view.findViewById(R.id.tv_DataCadastroPlusProtocolo),
+                    (TextView) view.findViewById(R.id.tv_textoFatoManifestacao),
+                    (TextView) view.findViewById(R.id.tv_textoRespostaIntermediaria));
 
             view.setTag(listarOuvidoriaViewHolder);
         } else {
