@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import educacao.ma.br.erick.interativando.api.EscolappRequest;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -27,9 +29,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.EscolappStandIn;
+
 /**
  * Starts the app as the launcher does, in Robolectric: the manifest's LAUNCHER activity, then each
  * activity that gets started. Reports the screen it reached and writes target/start/screen.png.
+ * The backend stand-in runs beside it: the JSON service through EscolappRequest.apiBaseUrl, the
+ * fixed SOAP and photo hosts through the JVM's HTTP proxy settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +44,13 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Retrofit hands answers to the main thread only on Android's VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+        EscolappStandIn standIn = new EscolappStandIn(0);
+        EscolappRequest.apiBaseUrl = standIn.serviceUrl();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(standIn.port()));
+
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
@@ -70,6 +83,7 @@ public class StartApp {
         }
         report.append("PNG: ").append(png.getAbsolutePath());
         System.out.println(report);
+        standIn.stop();
     }
 
     private static void texts(View view, StringBuilder report) {

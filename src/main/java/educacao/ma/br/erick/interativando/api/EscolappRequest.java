@@ -81,7 +81,7 @@ public class EscolappRequest {
             .readTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(30, TimeUnit.SECONDS)
             .build();
-    public static String apiBaseUrl;
+    public static String apiBaseUrl = "https://sistemas.escolapp.example/WebServiceSiaepNovoAluno/service.svc/";
 
     public EscolappRequest(Context context) {
         this.context = context;
@@ -94,7 +94,7 @@ public class EscolappRequest {
         // Every relative path in EscolappService resolves against this base URL. Retrofit only
         // accepts a base URL ending in "/".
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://sistemas.escolapp.example/WebServiceSiaepNovoAluno/service.svc/")
+                .baseUrl(apiBaseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
