@@ -9,13 +9,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import educacao.ma.br.erick.interativando.api.EscolappRequest;
+import educacao.ma.br.erick.interativando.app.LoginActivity;
+import educacao.ma.br.erick.interativando.app.MenuPrincipalActivity;
 
 import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -62,10 +69,33 @@ public abstract class StandInTest {
         assertTrue("timed out", condition.call());
     }
 
+    /** Signs a student in through LoginActivity, as a person would, up to the welcome dialog. */
+    protected static LoginActivity signIn(String code, String birthDigits) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.txtCodigoAluno)).setText(code);
+        ((EditText) login.findViewById(R.id.txtDataNascimentoAluno)).setText(birthDigits);
+        click(login.findViewById(R.id.btnLogin));
+        return login;
+    }
+
+    /** A signed-in student's menu, with the student's information loaded. */
+    protected static MenuPrincipalActivity studentMenu() throws Exception {
+        signIn("2019001", "15032008");
+        waitForDialog("Bem-vindo!").dismiss();
+        final MenuPrincipalActivity menu = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
+        waitFor(() -> "ANA BEATRIZ SOUZA".equals(((TextView) menu.findViewById(R.id.txt_nome_do_cidadao)).getText().toString()));
+        return menu;
+    }
+
+    /** Taps a view and lets the main looper run, as ButterKnife takes one tap a frame. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps a button of a dialog and lets the main looper run its action. */
     protected static void tap(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog.getButton(button));
     }
 
     /** Waits for a dialog with this title to show, and returns it. */

@@ -196,11 +196,14 @@ public class AvaliacaoActivity extends AppCompatActivity {
         // The request is sent only when all four bars are nonzero. A single unrated category
         // blocks it.
         if (!notaMerenda.equals("0.0") && !notaInfra.equals("0.0") && !notaGestao.equals("0.0") && !notaProfessor.equals("0.0")) {
-            getIntent().getExtras();
+            Bundle extras = getIntent().getExtras();
 
             // The reply comes back through avaliacaoResponse(), which decides what dialog to show
             // and whether to close the screen.
-            new CallSoapAvaliacao(context, avaliacaoResponse());
+            new CallSoapAvaliacao(context, avaliacaoResponse()).execute(extras.getString("COD_ALUNO"),
+                    String.valueOf((int) mBarMerenda.getRating()), String.valueOf((int) mBarInfraestrutura.getRating()),
+                    String.valueOf((int) mBarGestao.getRating()), String.valueOf((int) mBarProfessor.getRating()),
+                    extras.getString("ID_ESCOLA"));
         }
         else {
             // Focus always goes to the infrastructure bar, whichever category is still unrated.

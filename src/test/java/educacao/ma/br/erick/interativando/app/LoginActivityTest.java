@@ -2,6 +2,7 @@ package educacao.ma.br.erick.interativando.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -13,16 +14,9 @@ import educacao.ma.br.erick.interativando.StandInTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class LoginActivityTest extends StandInTest {
-
-    private LoginActivity signIn(String code, String birthDigits) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.txtCodigoAluno)).setText(code);
-        ((EditText) login.findViewById(R.id.txtDataNascimentoAluno)).setText(birthDigits);
-        login.findViewById(R.id.btnLogin).performClick();
-        return login;
-    }
 
     @Test
     public void studentSignsInAndOpensTheMenu() throws Exception {
@@ -37,6 +31,57 @@ public class LoginActivityTest extends StandInTest {
         tap(welcome, DialogInterface.BUTTON_POSITIVE);
         assertEquals(MenuPrincipalActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownCodeShowsTheFailureDialogWithSupport() throws Exception {
+        signIn("2099999", "15032008");
+
+        AlertDialog failure = waitForDialog("Aluno não encontrado");
+        assertEquals("Suporte!", failure.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertFalse(prefs().contains("ID_ALUNO"));
+    }
+
+    @Test
+    public void staffSignsInFromTheLogo() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.iv_logo_maranhao));
+        AlertDialog staff = ShadowAlertDialog.getLatestAlertDialog();
+        EditText cpf = staff.findViewById(R.id.et_Cpf);
+        cpf.setText("12345678909");
+        assertEquals("123.456.789-09", cpf.getText().toString());
+        ((EditText) staff.findViewById(R.id.et_Senha)).setText("seduc2019");
+        click(staff.findViewById(R.id.btn_Acesso));
+
+        tap(waitForDialog("Bem-vindo!"), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("900", prefs().getString("Id", null));
+        assertEquals("OKTESTE", prefs().getString("NOTOKTESTE", null));
+        assertEquals("OKLOGIN", prefs().getString("NOTOKLOGIN", null));
+        assertEquals(MenuPrincipalActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongStaffPasswordStoresNothing() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.iv_logo_maranhao));
+        AlertDialog staff = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) staff.findViewById(R.id.et_Cpf)).setText("12345678909");
+        ((EditText) staff.findViewById(R.id.et_Senha)).setText("errada");
+        click(staff.findViewById(R.id.btn_Acesso));
+
+        waitForDialog("Acesso negado");
+        assertFalse(prefs().contains("Id"));
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onBackPressed();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(login.getString(R.string.exit_message_app), shadowOf(ask).getMessage().toString());
+        tap(ask, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -1,0 +1,112 @@
+package educacao.ma.br.erick.interativando.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import educacao.ma.br.erick.interativando.R;
+import educacao.ma.br.erick.interativando.StandInTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MenuPrincipalActivityTest extends StandInTest {
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private MenuPrincipalActivity staffMenu() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.iv_logo_maranhao));
+        AlertDialog staff = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) staff.findViewById(R.id.et_Cpf)).setText("12345678909");
+        ((EditText) staff.findViewById(R.id.et_Senha)).setText("seduc2019");
+        click(staff.findViewById(R.id.btn_Acesso));
+        waitForDialog("Bem-vindo!").dismiss();
+        MenuPrincipalActivity menu = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return menu;
+    }
+
+    @Test
+    public void studentMenuLoadsAndStoresTheStudent() throws Exception {
+        MenuPrincipalActivity menu = studentMenu();
+        assertTrue(text(menu, R.id.tv_saudacao).matches("Bom dia!|Boa tarde!|Boa noite!|Bem Vindo! "));
+        assertEquals("0", text(menu, R.id.badge_notification_1));
+        assertEquals("10", prefs().getString("ID_ESCOLA", null));
+        assertEquals("2019", prefs().getString("ANO_LETIVO", null));
+    }
+
+    @Test
+    public void studentScreenShowsTheLoadedStudent() throws Exception {
+        MenuPrincipalActivity menu = studentMenu();
+        click(menu.findViewById(R.id.img_aluno));
+        Intent started = shadowOf(menu).getNextStartedActivity();
+        AlunoActivity aluno = Robolectric.buildActivity(AlunoActivity.class, started).setup().get();
+        assertEquals("ANA BEATRIZ SOUZA", text(aluno, R.id.tv_nome_aluno));
+        assertEquals("1º ANO A", text(aluno, R.id.tv_turma));
+        assertEquals("CENTRO DE ENSINO GONÇALVES DIAS", text(aluno, R.id.tv_nome_escola));
+    }
+
+    @Test
+    public void aboutSupportSchoolAndBack() throws Exception {
+        MenuPrincipalActivity menu = studentMenu();
+        click(menu.findViewById(R.id.img_sobre));
+        assertEquals("Versão: 0.38", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_versao_app)).getText().toString());
+
+        click(menu.findViewById(R.id.img_suporte));
+        Intent mail = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString().startsWith("mailto:"));
+
+        menu.onBackPressed();
+        assertEquals(menu.getString(R.string.exit_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void studentSignsOut() throws Exception {
+        MenuPrincipalActivity menu = studentMenu();
+        menu.onOptionsItemSelected(new RoboMenuItem(R.id.sair));
+        tap(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+
+        tap(waitForDialog("Até logo!"), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("NOTOKLOGIN", prefs().getString("NOTOKLOGIN", null));
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void staffSearchesAStudentAndSignsOut() throws Exception {
+        MenuPrincipalActivity menu = staffMenu();
+        click(menu.findViewById(R.id.img_logo_seduc));
+        AlertDialog search = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) search.findViewById(R.id.et_CodigoAluno)).setText("2019002");
+        click(search.findViewById(R.id.btn_Buscar));
+        waitFor(() -> "CARLOS EDUARDO LIMA".equals(text(menu, R.id.txt_nome_do_cidadao)));
+        assertEquals("102", prefs().getString("ID_ALUNO", null));
+
+        menu.onOptionsItemSelected(new RoboMenuItem(R.id.sair));
+        tap(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        waitForDialog("Até logo!");
+        assertEquals("NOTOKTESTE", prefs().getString("NOTOKTESTE", null));
+    }
+
+    @Test
+    public void staffIsBarredFromStudentEntries() throws Exception {
+        MenuPrincipalActivity menu = staffMenu();
+        for (int entry : new int[]{R.id.img_ouvidoria, R.id.img_suporte, R.id.img_avalieescola, R.id.iv_profile}) {
+            click(menu.findViewById(entry));
+            assertEquals(menu.getString(R.string.usuario_adm), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        }
+    }
+}
