@@ -17,6 +17,9 @@ import educacao.ma.br.erick.interativando.api.EscolappRequest;
 import educacao.ma.br.erick.interativando.app.LoginActivity;
 import educacao.ma.br.erick.interativando.app.MenuPrincipalActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -47,6 +50,11 @@ public abstract class StandInTest {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(standIn.port()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        // ButterKnife takes one tap a frame through a static flag; a tap on a row never attached
+        // to a window leaves it down, so each test starts with it up.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
