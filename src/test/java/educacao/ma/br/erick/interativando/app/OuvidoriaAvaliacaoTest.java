@@ -1,0 +1,123 @@
+package educacao.ma.br.erick.interativando.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import educacao.ma.br.erick.interativando.R;
+import educacao.ma.br.erick.interativando.StandInTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Ombudsman list and form, and the school evaluation, of a signed-in student. */
+public class OuvidoriaAvaliacaoTest extends StandInTest {
+
+    private static void waitForMessage(String message) throws Exception {
+        waitFor(() -> {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            return dialog != null && dialog.isShowing() && message.equals(String.valueOf(shadowOf(dialog).getMessage()));
+        });
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void complaintIsSentAndListed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("ana@escola.example", "com.google"));
+        MenuPrincipalActivity menu = studentMenu();
+        click(menu.findViewById(R.id.img_ouvidoria));
+        ActivityController<ListaOuvidoriaActivity> lista = Robolectric.buildActivity(ListaOuvidoriaActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup();
+        ListView list = lista.get().findViewById(R.id.list_item_ouvidoria);
+        waitFor(() -> list.getEmptyView() != null);
+        ViewGroup parent = (ViewGroup) list.getParent();
+        assertEquals("Você ainda não enviou nenhuma manifestação.",
+                ((TextView) parent.getChildAt(parent.getChildCount() - 1)).getText().toString());
+
+        click(lista.get().findViewById(R.id.floatingActionButton2));
+        Intent form = shadowOf(lista.get()).getNextStartedActivity();
+        FaleConoscoActivity fale = Robolectric.buildActivity(FaleConoscoActivity.class, form).setup().get();
+        assertEquals("ana@escola.example", ((TextView) fale.findViewById(R.id.etemail)).getText().toString());
+
+        click(fale.findViewById(R.id.btn_elogio));
+        click(fale.findViewById(R.id.btn_merenda));
+        type(fale, R.id.et_observacao, "A merenda melhorou muito.");
+        type(fale, R.id.et_ddd, "98");
+        type(fale, R.id.et_telefone, "912345678");
+        assertEquals("9123-45678", ((TextView) fale.findViewById(R.id.et_telefone)).getText().toString());
+        click(fale.findViewById(R.id.btEnviar));
+        // The answer comes in the support library's AlertDialog.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        android.support.v7.app.AlertDialog answer = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        TextView title = answer.findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        assertEquals("Ouvidoria", title.getText().toString());
+        click(answer.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(fale.isFinishing());
+
+        lista.pause().resume();
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getCount());
+        TextView fato = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_textoFatoManifestacao);
+        assertEquals("A merenda melhorou muito.", fato.getText().toString());
+    }
+
+    @Test
+    public void formChecksPickTheirMessage() throws Exception {
+        studentMenu();
+        FaleConoscoActivity fale = Robolectric.buildActivity(FaleConoscoActivity.class, new Intent()).setup().get();
+        click(fale.findViewById(R.id.btEnviar));
+        assertEquals(fale.getString(R.string.email_invalidet), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        type(fale, R.id.etemail, "ana@escola.example");
+        type(fale, R.id.et_ddd, "98");
+        type(fale, R.id.et_telefone, "912345678");
+        type(fale, R.id.et_observacao, "Texto");
+        click(fale.findViewById(R.id.btn_merenda));
+        click(fale.findViewById(R.id.btEnviar));
+        assertEquals(fale.getString(R.string.manifestation_required), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    private AvaliacaoActivity evaluate(float merenda) {
+        AvaliacaoActivity avaliacao = Robolectric.buildActivity(AvaliacaoActivity.class, new Intent()
+                .putExtra("COD_ALUNO", "2019001").putExtra("ID_ESCOLA", "10")).setup().get();
+        ((RatingBar) avaliacao.findViewById(R.id.ratingBarMerenda)).setRating(merenda);
+        for (int bar : new int[]{R.id.ratingBarInfraestrutura, R.id.ratingBarGestao, R.id.ratingBarProfessor}) {
+            ((RatingBar) avaliacao.findViewById(bar)).setRating(4);
+        }
+        click(avaliacao.findViewById(R.id.btn_EnviarRelatorio));
+        return avaliacao;
+    }
+
+    @Test
+    public void evaluationIsSavedOnceAndChecked() throws Exception {
+        AvaliacaoActivity first = evaluate(5);
+        assertEquals("Ótimo", ((TextView) first.findViewById(R.id.txtLegendaMerenda)).getText().toString());
+        waitForMessage(first.getString(R.string.sucesso_avaliacao));
+
+        evaluate(3);
+        waitForMessage(first.getString(R.string.avaliacao_ja_feita));
+
+        evaluate(0);
+        assertEquals("DÊ UM RANK EM TODAS AS OPÇÕES!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+}
