@@ -86,6 +86,17 @@ public abstract class StandInTest {
         return login;
     }
 
+    /** Signs staff in through the logo's dialog on LoginActivity, with the shipped CPF. */
+    protected static LoginActivity signInStaff(String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.iv_logo_maranhao));
+        AlertDialog staff = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) staff.findViewById(R.id.et_Cpf)).setText("12345678909");
+        ((EditText) staff.findViewById(R.id.et_Senha)).setText(password);
+        click(staff.findViewById(R.id.btn_Acesso));
+        return login;
+    }
+
     /** A signed-in student's menu, with the student's information loaded. */
     protected static MenuPrincipalActivity studentMenu() throws Exception {
         signIn("2019001", "15032008");

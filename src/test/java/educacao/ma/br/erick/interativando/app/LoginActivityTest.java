@@ -63,12 +63,7 @@ public class LoginActivityTest extends StandInTest {
 
     @Test
     public void wrongStaffPasswordStoresNothing() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login.findViewById(R.id.iv_logo_maranhao));
-        AlertDialog staff = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) staff.findViewById(R.id.et_Cpf)).setText("12345678909");
-        ((EditText) staff.findViewById(R.id.et_Senha)).setText("errada");
-        click(staff.findViewById(R.id.btn_Acesso));
+        signInStaff("errada");
 
         waitForDialog("Acesso negado");
         assertFalse(prefs().contains("Id"));

@@ -26,12 +26,7 @@ public class MenuPrincipalActivityTest extends StandInTest {
     }
 
     private MenuPrincipalActivity staffMenu() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login.findViewById(R.id.iv_logo_maranhao));
-        AlertDialog staff = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) staff.findViewById(R.id.et_Cpf)).setText("12345678909");
-        ((EditText) staff.findViewById(R.id.et_Senha)).setText("seduc2019");
-        click(staff.findViewById(R.id.btn_Acesso));
+        signInStaff("seduc2019");
         waitForDialog("Bem-vindo!").dismiss();
         MenuPrincipalActivity menu = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
