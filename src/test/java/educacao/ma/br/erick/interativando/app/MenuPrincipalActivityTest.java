@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import educacao.ma.br.erick.interativando.R;
 import educacao.ma.br.erick.interativando.StandInTest;
 
+import java.io.InputStream;
+import java.net.URL;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +72,19 @@ public class MenuPrincipalActivityTest extends StandInTest {
 
         menu.onBackPressed();
         assertEquals(menu.getString(R.string.exit_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void studentPhotoIsCroppedSentAndServed() throws Exception {
+        MenuPrincipalActivity menu = studentMenu();
+        pickAndCropPhoto(menu, menu.findViewById(R.id.iv_profile));
+        waitForDialog("Foto de perfil");
+        try (InputStream served = new URL("http://sistemas.escola.example/WebServiceSiaepNovoAluno/frmFoto.aspx?id=2019001").openStream()) {
+            Bitmap photo = BitmapFactory.decodeStream(served);
+            assertEquals(400, photo.getWidth());
+            assertEquals(300, photo.getHeight());
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +42,7 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void complaintIsSentAndListed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("ana@escola.example", "com.google"));
@@ -65,12 +67,14 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
         type(fale, R.id.et_ddd, "98");
         type(fale, R.id.et_telefone, "912345678");
         assertEquals("9123-45678", ((TextView) fale.findViewById(R.id.et_telefone)).getText().toString());
+        pickAndCropPhoto(fale, fale.findViewById(R.id.btUpload));
         click(fale.findViewById(R.id.btEnviar));
         // The answer comes in the support library's AlertDialog.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
         android.support.v7.app.AlertDialog answer = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         TextView title = answer.findViewById(android.support.v7.appcompat.R.id.alertTitle);
         assertEquals("Ouvidoria", title.getText().toString());
+        assertTrue(((TextView) answer.findViewById(android.R.id.message)).getText().toString().contains("com 1 anexo(s)"));
         click(answer.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(fale.isFinishing());
 
