@@ -101,9 +101,9 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
         assertEquals(fale.getString(R.string.manifestation_required), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    private AvaliacaoActivity evaluate(float merenda) {
+    private AvaliacaoActivity evaluate(float merenda, String escola) {
         AvaliacaoActivity avaliacao = Robolectric.buildActivity(AvaliacaoActivity.class, new Intent()
-                .putExtra("COD_ALUNO", "2019001").putExtra("ID_ESCOLA", "10")).setup().get();
+                .putExtra("COD_ALUNO", "2019001").putExtra("ID_ESCOLA", escola)).setup().get();
         ((RatingBar) avaliacao.findViewById(R.id.ratingBarMerenda)).setRating(merenda);
         for (int bar : new int[]{R.id.ratingBarInfraestrutura, R.id.ratingBarGestao, R.id.ratingBarProfessor}) {
             ((RatingBar) avaliacao.findViewById(bar)).setRating(4);
@@ -114,14 +114,24 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
 
     @Test
     public void evaluationIsSavedOnceAndChecked() throws Exception {
-        AvaliacaoActivity first = evaluate(5);
+        AvaliacaoActivity first = evaluate(5, "10");
         assertEquals("Ótimo", ((TextView) first.findViewById(R.id.txtLegendaMerenda)).getText().toString());
         waitForMessage(first.getString(R.string.sucesso_avaliacao));
 
-        evaluate(3);
+        evaluate(3, "10");
         waitForMessage(first.getString(R.string.avaliacao_ja_feita));
 
-        evaluate(0);
+        evaluate(0, "10");
         assertEquals("DÊ UM RANK EM TODAS AS OPÇÕES!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void evaluationErrorAndNoAnswerShowTheirDialogs() throws Exception {
+        AvaliacaoActivity avaliacao = evaluate(5, "");
+        waitForMessage(avaliacao.getString(R.string.error_avaliacao));
+
+        standIn.stop();
+        evaluate(5, "10");
+        waitForMessage(avaliacao.getString(R.string.server_error));
     }
 }
