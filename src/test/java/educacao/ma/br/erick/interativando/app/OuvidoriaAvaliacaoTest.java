@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -99,6 +100,21 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
         click(fale.findViewById(R.id.btn_merenda));
         click(fale.findViewById(R.id.btEnviar));
         assertEquals(fale.getString(R.string.manifestation_required), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void typeAndSubjectHighlightOneButtonEachAndHelpOpens() throws Exception {
+        FaleConoscoActivity fale = Robolectric.buildActivity(FaleConoscoActivity.class, new Intent()).setup().get();
+        int selected = fale.getColor(R.color.selectcolorouvidoria);
+        for (int[] group : new int[][]{{R.id.btn_critica, R.id.btn_sugestao}, {R.id.btn_professores, R.id.btn_outros}}) {
+            click(fale.findViewById(group[0]));
+            click(fale.findViewById(group[1]));
+            assertEquals(selected, fale.findViewById(group[1]).getBackgroundTintList().getDefaultColor());
+            assertEquals(fale.getColor(R.color.defaultcolorouvidoria), fale.findViewById(group[0]).getBackgroundTintList().getDefaultColor());
+        }
+
+        fale.onOptionsItemSelected(new RoboMenuItem(R.id.saiba_mais));
+        assertEquals(fale.getString(R.string.saiba_mais), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     private AvaliacaoActivity evaluate(float merenda, String escola) {
