@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Environment;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -123,6 +125,14 @@ public class StudentScreensTest extends StandInTest {
         View calendario = list.getAdapter().getView(1, null, list);
         assertEquals(View.VISIBLE, calendario.findViewById(R.id.tv_notificao_link).getVisibility());
         assertEquals("", ((TextView) calendario.findViewById(R.id.tv_data_envio)).getText().toString());
+        TextView link = calendario.findViewById(R.id.tv_notificao_link);
+        URLSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals("http://calendario.escola.example/2019", spans[0].getURL());
+        spans[0].onClick(link);
+        Intent browse = shadowOf(notificacoes).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browse.getAction());
+        assertEquals("http://calendario.escola.example/2019", browse.getDataString());
 
         click(reuniao.findViewById(R.id.iv_notificao));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.usericon_large));
