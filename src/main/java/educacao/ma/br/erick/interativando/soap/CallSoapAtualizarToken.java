@@ -18,7 +18,7 @@ public class CallSoapAtualizarToken extends AsyncTask<String, Void, SoapObject> 
     private static final String SOAP_ACTION = "http://tempuri.org/AtualizarToken";
     private static final String METHOD_NAME = "AtualizarToken";
     private static final String NAMESPACE = "http://tempuri.org/";
-    private static final String URL = "http://webservice.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?wsdl";
+    private static final String URL = "https://webservice.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?wsdl";
     SoapObject response = new SoapObject();
     private Context context;
     private CallSoapAtualizarToken.CallSoapAtualizarTokenResponse callSoapAtualizarTokenResponse;

@@ -14,7 +14,7 @@ import org.ksoap2.transport.HttpTransportSE;
 
 public class CallSoapBoletimAluno extends CallSoapAsyncBoletim {
 
-    private static final String URL = "http://sistemas.escola.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?wsdl";
+    private static final String URL = "https://sistemas.escola.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?wsdl";
     private static final String NAMESPACE = "http://tempuri.org/";
     private static final String METHOD_NAME = "BoletimAluno";
     private static final String SOAP_ACTION = "http://tempuri.org/BoletimAluno";

@@ -12,7 +12,7 @@ import org.ksoap2.transport.HttpTransportSE;
 
 public class CallSoapColegiado {
 
-    private static final String URL = "http://sistemas.escola.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?WSDL";
+    private static final String URL = "https://sistemas.escola.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?WSDL";
     private static final String NAMESPACE = "http://tempuri.org/";
     private static final String METHOD_NAME = "Colegiado";
     private static final String SOAP_ACTION = "http://tempuri.org/Colegiado";

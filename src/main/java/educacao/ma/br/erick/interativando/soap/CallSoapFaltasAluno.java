@@ -15,7 +15,7 @@ import org.ksoap2.transport.HttpTransportSE;
 
 public class CallSoapFaltasAluno extends AsyncTask<String,Void,SoapObject> {
 
-    private static final String URL = "http://sistemas.escola.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?wsdl";
+    private static final String URL = "https://sistemas.escola.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?wsdl";
     private static final String NAMESPACE = "http://tempuri.org/";
     private static final String METHOD_NAME = "FaltasAluno";
     private static final String SOAP_ACTION = "http://tempuri.org/FaltasAluno";

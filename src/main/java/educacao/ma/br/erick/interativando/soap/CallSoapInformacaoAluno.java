@@ -93,7 +93,6 @@ public class CallSoapInformacaoAluno extends AsyncTask<String, Void, SoapObject>
                 try {
                     dialog.dismiss();
                 } catch (RuntimeException e) {
-                    dialog.dismiss();
                     e.printStackTrace(new PrintWriter(new StringWriter()));
                 }
             }

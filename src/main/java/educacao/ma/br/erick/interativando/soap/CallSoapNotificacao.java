@@ -29,7 +29,7 @@ public class CallSoapNotificacao extends CallSoapAsyncNotificacao{
     }
 
     /**a URL Semelhante ao ENDPOINT**/
-    private static final String URL = "http://servicos.escola.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?wsdl";
+    private static final String URL = "https://servicos.escola.example/WebServiceSiaepAluno/WebServiceSiaepAluno.asmx?wsdl";
 
     /**dadas fornecidas pela 3 partes para comunica??o**/
     private static final String NAMESPACE = "http://tempuri.org/";

@@ -32,7 +32,7 @@ public class CallSoapOuvidoria extends AsyncTask<String,Void,SoapObject>{
     }
 
     //a URL Semelhante ao ENDPOINT
-    private static final String URL = "http://www.ouvidorias.ma.gov.br/Ouvidorias/Servicos/ServicoManterManifestacao.svc?wsdl";
+    private static final String URL = "https://www.ouvidorias.ma.gov.br/Ouvidorias/Servicos/ServicoManterManifestacao.svc?wsdl";
 
     //dadas fornecidas pela 3 partes para comunica??o
     private static final String NAMESPACE = "sistema.ouvidorias.gov.br";
