@@ -12,20 +12,20 @@ public class Constants {
     public static final String PREF_COUNT_NOTIFICATION = "0";
     public static final int RequestMode = 1;
     public static final String DEVELOPMENT_FOTOS_NOTIFICACAO = "http://10.35.2.72:45455/FotoNotificacao.aspx?id=";
-    public static final String PRODUCTION_FOTOS_NOTIFICACAO = "http://servicos.escola.example/WebServiceSiaepNovoAluno/FotoNotificacao.aspx?id=";
-    public static final String MAIN_URL_FOTOS_NOTIFICACAO = "http://servicos.escola.example/WebServiceSiaepNovoAluno/FotoNotificacao.aspx?id=";
+    public static final String PRODUCTION_FOTOS_NOTIFICACAO = "https://servicos.escola.example/WebServiceSiaepNovoAluno/FotoNotificacao.aspx?id=";
+    public static final String MAIN_URL_FOTOS_NOTIFICACAO = "https://servicos.escola.example/WebServiceSiaepNovoAluno/FotoNotificacao.aspx?id=";
 
     public static final String DEVELOPMENT_DOWNLOAD_BOLETIM = "http://10.35.2.72:45455/frmDownloadBoletim.aspx?idAluno=";
-    public static final String PRODUCTION_DOWNLOAD_BOLETIM = "http://servicos.escola.example/WebServiceSiaepNovoAluno/frmDownloadBoletim.aspx?idAluno=";
-    public static final String MAIN_URL_DOWNLOAD_BOLETIM = "http://servicos.escola.example/WebServiceSiaepNovoAluno/frmDownloadBoletim.aspx?idAluno=";
+    public static final String PRODUCTION_DOWNLOAD_BOLETIM = "https://servicos.escola.example/WebServiceSiaepNovoAluno/frmDownloadBoletim.aspx?idAluno=";
+    public static final String MAIN_URL_DOWNLOAD_BOLETIM = "https://servicos.escola.example/WebServiceSiaepNovoAluno/frmDownloadBoletim.aspx?idAluno=";
 
     public static final String DEVELOPMENT = "http://10.35.2.72:45455/service.svc/";
-    public static final String PRODUCTION = "http://servicos.escola.example/WebServiceSiaepNovoAluno/service.svc/";
-    public static final String MAIN_URL = "http://servicos.escola.example/WebServiceSiaepNovoAluno/service.svc/";
+    public static final String PRODUCTION = "https://servicos.escola.example/WebServiceSiaepNovoAluno/service.svc/";
+    public static final String MAIN_URL = "https://servicos.escola.example/WebServiceSiaepNovoAluno/service.svc/";
 
     public static final String ESCOLAPP_SERVER_PHOTO_DEVELOPMENT = "http://10.35.2.72:45455/frmFoto.aspx?id=";
-    public static final String ESCOLAPP_SERVER_PHOTO_PRODUCTION = "http://servicos.escola.example/WebServiceSiaepNovoAluno/frmFoto.aspx?id=";
-    public static final String ESCOLAPP_SERVER_PHOTO = "http://servicos.escola.example/WebServiceSiaepNovoAluno/frmFoto.aspx?id=";
+    public static final String ESCOLAPP_SERVER_PHOTO_PRODUCTION = "https://servicos.escola.example/WebServiceSiaepNovoAluno/frmFoto.aspx?id=";
+    public static final String ESCOLAPP_SERVER_PHOTO = "https://servicos.escola.example/WebServiceSiaepNovoAluno/frmFoto.aspx?id=";
 
     public static final String PARAM_INFORMACAO_ALUNO_ID_ESCOLA = "ID_ESCOLA";
     public static final String PARAM_INFORMACAO_ALUNO_NOME_ESCOLA = "NOME_ESCOLA";

@@ -37,7 +37,7 @@ public abstract class MotionEventLogger {
      */
     protected View findViewAtPosition(View v, int x, int y) {
         // Children are searched depth-first in index order and the first match wins. A ViewGroup
-        // with no matching child returns itself, so a ViewGroup root never yields null.
+        // with no matching child returns itself only when it holds the point.
         if (v instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) v;
             for (int i = 0; i < vg.getChildCount(); i++) {
@@ -45,14 +45,12 @@ public abstract class MotionEventLogger {
                 if (touchedView != null)
                     return touchedView;
             }
-            return v;
-        } else {
-            Rect rect = new Rect();
-            // Only leaf views are tested against the point, using on-screen coordinates.
-            v.getGlobalVisibleRect(rect);
-            if (rect.contains(x, y))
-                return v;
         }
+        Rect rect = new Rect();
+        // The view is tested against the point, using on-screen coordinates.
+        v.getGlobalVisibleRect(rect);
+        if (rect.contains(x, y))
+            return v;
         return null;
     }
 

@@ -69,11 +69,14 @@ public class NetworkManager {
                         new URL("http://www.google.com").openConnection());
                 urlc.setRequestProperty("User-Agent", "Test");
                 urlc.setRequestProperty("Connection", "close");
-                // This limits only the connect phase, to 2000 ms.
+                // Connecting and reading are each limited to 2000 ms.
                 urlc.setConnectTimeout(2000);
+                urlc.setReadTimeout(2000);
                 urlc.connect();
                 // Only HTTP 200 counts as access; redirects and other codes give false.
-                return (urlc.getResponseCode() == 200);
+                boolean ok = (urlc.getResponseCode() == 200);
+                urlc.disconnect();
+                return ok;
             } catch (IOException e) {
                 Log.e("ESCOLAPP", "Error checking internet connection", e);
                 return false;

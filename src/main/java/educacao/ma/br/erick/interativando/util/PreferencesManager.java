@@ -20,7 +20,7 @@ public class PreferencesManager {
     }
 
     public void setFirstTimeLaunch(boolean valor) {
-        editor.putBoolean("NOTOKLOGIN", valor);
+        editor.putString("NOTOKLOGIN", String.valueOf(valor));
         editor.commit();
     }
 
@@ -33,17 +33,29 @@ public class PreferencesManager {
     }
 
     public int getAlunoId() {
-        // The stored value must be a decimal integer string. A missing key yields 0, and any other
-        // text makes Integer.valueOf throw NumberFormatException.
-        return Integer.valueOf(sharedPreferences.getString("ID_ALUNO", "0"));
+        // The stored value must be a decimal integer string. A missing key, or the placeholder that
+        // logout leaves, yields 0.
+        try {
+            return Integer.valueOf(sharedPreferences.getString("ID_ALUNO", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public int getAnoLetivo() {
-        return Integer.valueOf(sharedPreferences.getString("ANO_LETIVO", "0"));
+        try {
+            return Integer.valueOf(sharedPreferences.getString("ANO_LETIVO", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public int getAdministrativoId() {
-        return Integer.valueOf(sharedPreferences.getString("Id", "0"));
+        try {
+            return Integer.valueOf(sharedPreferences.getString("Id", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public String getAlunoCodigo() {
