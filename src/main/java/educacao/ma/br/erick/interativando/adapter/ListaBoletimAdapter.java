@@ -78,11 +78,12 @@ public class ListaBoletimAdapter extends ArrayAdapter<TableBoletimAluno> {
         }
 
         holder.tv_materia.setText(tableBoletimAluno.getDISCIPLINA());
-        // Each absence field must parse as an int; unlike the grades, "-" is not mapped to 0 here,
-        // so any non-numeric value throws NumberFormatException. Example: "2", "0", "1", "3" gives
-        // a total of 6.
-        int totalFaltaBoletim = Integer.parseInt(tableBoletimAluno.getFALTA_PRI_BI()) + Integer.parseInt(tableBoletimAluno.getFALTA_SEG_BI())
-                + Integer.parseInt(tableBoletimAluno.getFALTA_TER_BI()) + Integer.parseInt(tableBoletimAluno.getFALTA_QUA_BI());
+        // Each absence field must parse as an int; as with the grades, "-" (a term not yet held)
+        // counts as 0. Example: "2", "0", "1", "3" gives a total of 6.
+        int totalFaltaBoletim = Integer.parseInt(tableBoletimAluno.getFALTA_PRI_BI().equals("-") ? "0" : tableBoletimAluno.getFALTA_PRI_BI())
+                + Integer.parseInt(tableBoletimAluno.getFALTA_SEG_BI().equals("-") ? "0" : tableBoletimAluno.getFALTA_SEG_BI())
+                + Integer.parseInt(tableBoletimAluno.getFALTA_TER_BI().equals("-") ? "0" : tableBoletimAluno.getFALTA_TER_BI())
+                + Integer.parseInt(tableBoletimAluno.getFALTA_QUA_BI().equals("-") ? "0" : tableBoletimAluno.getFALTA_QUA_BI());
         holder.tv_total_faltas_materia.setText(Html.fromHtml("Total de Faltas " + totalFaltaBoletim));
 
         //Carregando oas notas de acordo com cada bimestre;

@@ -80,11 +80,11 @@ public class ListaNotificacaoAdapter extends ArrayAdapter<NotificacoesApp> {
         holder.context = context;
 
         holder.tv_title_notificao.setText(Html.fromHtml("<b>" + notificacoesApp.getRESUMO() + "</b>"));
-        // With "VAZIO" the date is not set, so a recycled row keeps whatever date it showed
-        // before.
+        // With "VAZIO" the date is cleared, so a recycled row shows no earlier date.
         if (!notificacoesApp.DATA_ENVIO.equals("VAZIO")) {
             holder.tv_data_envio.setText(Html.fromHtml("<i>" + notificacoesApp.DATA_ENVIO + ", -Por: SEDUC</i>"));
-        }
+        } else
+            holder.tv_data_envio.setText("");
 
         holder.tv_notificao.setText(Html.fromHtml(notificacoesApp.DETALHAMENTO));
 
@@ -106,6 +106,8 @@ public class ListaNotificacaoAdapter extends ArrayAdapter<NotificacoesApp> {
             Glide.with(context).load("http://sistemas.educacao.ma.gov.br/WebServiceSiaepNovoAluno/FotoNotificacao.aspx?id=" + notificacoesApp.IMAGEM)
                     .error(R.drawable.ico_notificacoes)
                     .thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).transition(DrawableTransitionOptions.withCrossFade()).into(holder.iv_notificao);
+        else
+            Glide.with(context).clear(holder.iv_notificao);
 
 
         return convertView;

@@ -48,7 +48,6 @@ public class ListaOuvidoriaAdapter extends ArrayAdapter<Ouvidoria>{
     @Override
     public void notifyDataSetChanged() {
         super.notifyDataSetChanged();
-        ouvidoria = null;
     }
 
     @Override

@@ -117,9 +117,9 @@ public class FaleConoscoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         final Bundle bundle = getIntent().getExtras();
-        // This runs on every resume, not just the first. For a logged-in user it can ask for the
-        // accounts permission again, or overwrite whatever was typed in the e-mail field.
-        if (preferencesManager.isLoggedIn().equals("OKLOGIN")) {
+        // This runs on every resume while the e-mail field is empty, so whatever was typed in it
+        // stays.
+        if (preferencesManager.isLoggedIn().equals("OKLOGIN") && TextUtils.isEmpty(etemail.getText())) {
             getEmail();
         }
     }
@@ -453,6 +453,7 @@ public class FaleConoscoActivity extends BaseActivity {
         }
         if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
+            Toast.makeText(this, "Não conseguimos pegar a imagem selecionada!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -468,6 +469,7 @@ public class FaleConoscoActivity extends BaseActivity {
                 anexosOuvidorialist.add(new AnexosOuvidoria(resultBase64, "Anexo.jpg", 0L));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Não conseguimos pegar a imagem selecionada!", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "Não conseguimos pegar a imagem selecionada!", Toast.LENGTH_SHORT).show();

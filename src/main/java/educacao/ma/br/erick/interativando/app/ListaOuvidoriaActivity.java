@@ -77,12 +77,16 @@ public class ListaOuvidoriaActivity extends BaseActivity{
                              this, event.getListarOuvidoriaResponse().getListaOuvidoria().getOuvidoria() );
             list_item_ouvidoria.setAdapter(adapter);
         }else{
-            // With zero items no adapter is set. Inflating with the list's parent as root attaches
-            // the empty layout to that parent.
-            View view = getLayoutInflater().inflate(
-                    R.layout.layout_empty_list,
-                    (ViewGroup) list_item_ouvidoria.getParent());
-            list_item_ouvidoria.setEmptyView(view);
+            // With zero items the adapter is removed. The empty layout is added to the list's
+            // parent once, and that layout, not the parent, becomes the empty view.
+            list_item_ouvidoria.setAdapter(null);
+            if (list_item_ouvidoria.getEmptyView() == null) {
+                View view = getLayoutInflater().inflate(
+                        R.layout.layout_empty_list,
+                        (ViewGroup) list_item_ouvidoria.getParent(), false);
+                ((ViewGroup) list_item_ouvidoria.getParent()).addView(view);
+                list_item_ouvidoria.setEmptyView(view);
+            }
 
         }
     }

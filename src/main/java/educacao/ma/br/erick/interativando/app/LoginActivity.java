@@ -293,8 +293,8 @@ public class LoginActivity extends BaseActivity {
       SharedPreferences.Editor editor = sharedPreferences.edit();
       editor.putString("ID_ALUNO", aluno.getID_ALUNO());
       editor.putString("COD_ALUNO", aluno.getCOD_ALUNO());
-      // Stores the field Token, not the token sent with the request.
-      editor.putString("Token", Token);
+      // Stores the token sent with the request.
+      editor.putString("Token", token);
       editor.putString("NOTOKLOGIN", "OKLOGIN");
       editor.commit();
       new AwesomeWarningDialog(this)
@@ -347,7 +347,7 @@ public class LoginActivity extends BaseActivity {
         // Only the administrative path writes NOTOKTESTE; the student path leaves that key
         // untouched.
         editor.putString("NOTOKTESTE", "OKTESTE");
-        editor.putString("Token", Token);
+        editor.putString("Token", token);
         editor.putString("NOTOKLOGIN", "OKLOGIN");
         editor.commit();
         new AwesomeWarningDialog(this)
@@ -386,7 +386,7 @@ public class LoginActivity extends BaseActivity {
   EditText et_cpf;
   EditText et_Senha;
   /**
-   * Token and token are distinct fields. Only Token is written to preferences.
+   * Token and token are distinct fields. Only token, the one sent, is written to preferences.
    */
   String Token = "";
   private String token;

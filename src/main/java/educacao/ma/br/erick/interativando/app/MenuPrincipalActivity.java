@@ -212,6 +212,7 @@ public class MenuPrincipalActivity extends BaseActivity {
 
         if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
+            Toast.makeText(this, "Não conseguimos pegar a imagem selecionada!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -232,6 +233,7 @@ public class MenuPrincipalActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Não conseguimos pegar a imagem selecionada!", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "Não conseguimos pegar a imagem selecionada!", Toast.LENGTH_SHORT).show();
@@ -260,7 +262,13 @@ public class MenuPrincipalActivity extends BaseActivity {
 
     @OnClick(R.id.btn_horario)
     public void onClickHorario() {
-        ActivityLauncher.viewHorarioActivity(context, Integer.parseInt(informacoesAluno.getID_ESCOLA()), Integer.parseInt(informacoesAluno.getID_TURNO()), Integer.parseInt(informacoesAluno.getID_TURMA()));
+        // Until the student's information has arrived its ids are null: nothing opens and a
+        // short message asks the user to wait.
+        try {
+            ActivityLauncher.viewHorarioActivity(context, Integer.parseInt(informacoesAluno.getID_ESCOLA()), Integer.parseInt(informacoesAluno.getID_TURNO()), Integer.parseInt(informacoesAluno.getID_TURMA()));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Aguarde as informações do aluno.", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -538,7 +546,7 @@ public class MenuPrincipalActivity extends BaseActivity {
                 editor.putString("NOME_ALUNO", informacoesAluno.getNOME_ALUNO());
                 editor.putString("INEP_ALUNO", informacoesAluno.getINEP_ALUNO());
                 editor.putString("COD_MATRICULA", informacoesAluno.getCOD_MATRICULA());
-                editor.putString("DES_STS_MATRICULA", informacoesAluno.getID_ALUNO());
+                editor.putString("DES_STS_MATRICULA", informacoesAluno.getDES_STS_MATRICULA());
                 editor.putString("ID_ANO_LETIVO", informacoesAluno.getID_ANO_LETIVO());
                 editor.putString("ANO_LETIVO", informacoesAluno.getANO_LETIVO());
                 editor.putString("ID_TURMA", informacoesAluno.getID_TURMA());
@@ -595,7 +603,7 @@ public class MenuPrincipalActivity extends BaseActivity {
                 editor.putString("NOME_ALUNO", informacoesAluno.getNOME_ALUNO());
                 editor.putString("INEP_ALUNO", informacoesAluno.getINEP_ALUNO());
                 editor.putString("COD_MATRICULA", informacoesAluno.getCOD_MATRICULA());
-                editor.putString("DES_STS_MATRICULA", informacoesAluno.getID_ALUNO());
+                editor.putString("DES_STS_MATRICULA", informacoesAluno.getDES_STS_MATRICULA());
                 editor.putString("ID_ANO_LETIVO", informacoesAluno.getID_ANO_LETIVO());
                 editor.putString("ANO_LETIVO", informacoesAluno.getANO_LETIVO());
                 editor.putString("ID_TURMA", informacoesAluno.getID_TURMA());
@@ -823,7 +831,7 @@ public class MenuPrincipalActivity extends BaseActivity {
                                 Token token = new Token();
                                 token.setCodigo(0);
                                 token.setCodigoAplicativo(18);
-                                token.setCodigoID(new Integer(informacoesAluno.getID_ALUNO()));
+                                token.setCodigoID(new Integer(preferencesManager.getAlunoId()));
                                 token.setToken(FirebaseInstanceId.getInstance().getToken());
                                 token.setData("");
                                 token.setIddispositivo(Settings.Secure.getString(getContentResolver(),

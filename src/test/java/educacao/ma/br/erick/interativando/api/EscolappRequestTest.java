@@ -1,10 +1,12 @@
 package educacao.ma.br.erick.interativando.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 
 import educacao.ma.br.erick.interativando.R;
 import educacao.ma.br.erick.interativando.StandInTest;
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The server's answers as CallbackPadrao and SeducCallback turn them into dialogs. */
 public class EscolappRequestTest extends StandInTest {
@@ -51,6 +54,22 @@ public class EscolappRequestTest extends StandInTest {
         request.logarAluno(ana());
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && login.getString(R.string.outdate_version).equals(message()));
+    }
+
+    @Test
+    public void reportCardErrorAnswersCloseTheirSpinner() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EscolappRequest request = new EscolappRequest(login);
+        request.versionName = "0.37";
+        for (Runnable call : new Runnable[]{() -> request.boletimAluno("NOTOKTESTE", 101, "2019001", "2019"),
+                () -> request.downloadBoletim("NOTOKTESTE", 101, 2019)}) {
+            call.run();
+            Dialog spinner = ShadowDialog.getLatestDialog();
+            int shown = ShadowDialog.getShownDialogs().size();
+            waitFor(() -> ShadowDialog.getShownDialogs().size() > shown);
+            assertEquals(login.getString(R.string.outdate_version), message());
+            assertFalse(spinner.isShowing());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package educacao.ma.br.erick.interativando.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,13 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.EscolappStandIn;
+
 public class MenuPrincipalActivityTest extends StandInTest {
+
+    private static String message() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
 
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -96,6 +103,28 @@ public class MenuPrincipalActivityTest extends StandInTest {
         tap(waitForDialog("Até logo!"), DialogInterface.BUTTON_POSITIVE);
         assertEquals("NOTOKLOGIN", prefs().getString("NOTOKLOGIN", null));
         assertTrue(menu.isFinishing());
+
+        // A screen that reads the student's id when it resumes asks with none and is told so.
+        ListaOuvidoriaActivity lista = Robolectric.buildActivity(ListaOuvidoriaActivity.class).setup().get();
+        waitFor(() -> lista.getString(R.string.usuario_desconectado).equals(message()));
+    }
+
+    @Test
+    public void studentSignsOutAfterTheirInformationFailed() throws Exception {
+        signIn("2019001", "15032008");
+        waitForDialog("Bem-vindo!").dismiss();
+        int port = standIn.port();
+        standIn.stop();
+        MenuPrincipalActivity menu = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && menu.getString(R.string.server_error).equals(message()));
+        tap(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+
+        // The server is back, without the session it had.
+        standIn = new EscolappStandIn(port);
+        menu.onOptionsItemSelected(new RoboMenuItem(R.id.sair));
+        tap(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> menu.getString(R.string.usuario_desconectado).equals(message()));
+        assertEquals("NOTOKLOGIN", prefs().getString("NOTOKLOGIN", null));
     }
 
     @Test
@@ -122,5 +151,8 @@ public class MenuPrincipalActivityTest extends StandInTest {
             assertEquals(menu.getString(R.string.usuario_adm), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
         }
+        // Before a search there is no student, so the schedule does not open.
+        click(menu.findViewById(R.id.img_horario));
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 }

@@ -10,6 +10,7 @@ import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -54,13 +55,20 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
         ListView list = lista.get().findViewById(R.id.list_item_ouvidoria);
         waitFor(() -> list.getEmptyView() != null);
         ViewGroup parent = (ViewGroup) list.getParent();
-        assertEquals("Você ainda não enviou nenhuma manifestação.",
-                ((TextView) parent.getChildAt(parent.getChildCount() - 1)).getText().toString());
+        TextView empty = (TextView) parent.getChildAt(parent.getChildCount() - 1);
+        assertEquals("Você ainda não enviou nenhuma manifestação.", empty.getText().toString());
+        int children = parent.getChildCount();
+        lista.pause().resume();
 
         click(lista.get().findViewById(R.id.floatingActionButton2));
         Intent form = shadowOf(lista.get()).getNextStartedActivity();
-        FaleConoscoActivity fale = Robolectric.buildActivity(FaleConoscoActivity.class, form).setup().get();
+        ActivityController<FaleConoscoActivity> faleConosco = Robolectric.buildActivity(FaleConoscoActivity.class, form).setup();
+        FaleConoscoActivity fale = faleConosco.get();
         assertEquals("ana@escola.example", ((TextView) fale.findViewById(R.id.etemail)).getText().toString());
+        // An address typed over the filled one stays when the form comes back to the front.
+        type(fale, R.id.etemail, "ana.souza@escola.example");
+        faleConosco.pause().resume();
+        assertEquals("ana.souza@escola.example", ((TextView) fale.findViewById(R.id.etemail)).getText().toString());
 
         click(fale.findViewById(R.id.btn_elogio));
         click(fale.findViewById(R.id.btn_merenda));
@@ -84,6 +92,10 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
         assertEquals(1, list.getAdapter().getCount());
         TextView fato = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_textoFatoManifestacao);
         assertEquals("A merenda melhorou muito.", fato.getText().toString());
+        // Both empty answers shared one empty view, which gives way to the listed complaint.
+        assertEquals(children, parent.getChildCount());
+        assertEquals(View.GONE, empty.getVisibility());
+        assertTrue(list.isShown());
     }
 
     @Test

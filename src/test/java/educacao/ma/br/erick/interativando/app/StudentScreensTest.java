@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -81,6 +82,9 @@ public class StudentScreensTest extends StandInTest {
         View portugues = list.getAdapter().getView(1, null, list);
         assertEquals(Color.RED, ((TextView) portugues.findViewById(R.id.tv_nota_1_periodo)).getCurrentTextColor());
         assertEquals(Color.parseColor("#129806"), ((TextView) portugues.findViewById(R.id.tv_nota_2_periodo)).getCurrentTextColor());
+        // History's fourth term is not held yet: its absences are a dash, counted as none.
+        View historia = list.getAdapter().getView(2, null, list);
+        assertEquals("Total de Faltas 1", ((TextView) historia.findViewById(R.id.tv_total_faltas_materia)).getText().toString());
 
         boletim.onOptionsItemSelected(new RoboMenuItem(R.id.saiba_mais));
         assertEquals("Saiba mais", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
@@ -136,6 +140,13 @@ public class StudentScreensTest extends StandInTest {
 
         click(reuniao.findViewById(R.id.iv_notificao));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.usericon_large));
+
+        // The list's row for the meeting, once its picture is in, is recycled for the calendar.
+        ImageView picture = list.getChildAt(0).findViewById(R.id.iv_notificao);
+        waitFor(() -> picture.getDrawable() != null);
+        View recycled = list.getAdapter().getView(1, list.getChildAt(0), list);
+        assertEquals("", ((TextView) recycled.findViewById(R.id.tv_data_envio)).getText().toString());
+        assertNull(picture.getDrawable());
     }
 
     private static MyFirebaseMessagingService deliver(Intent message) {

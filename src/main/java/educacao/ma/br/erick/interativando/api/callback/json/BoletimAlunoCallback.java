@@ -31,10 +31,10 @@ public class BoletimAlunoCallback extends SeducCallback implements Callback<Bole
 
 		if(response.isSuccessful()) {
 			EventBus.getDefault().post(new BoletimAlunoEvent(response.body()));
-			// The spinner is closed after the event is posted. The error branch does not call
-			// dismiss itself.
+			// The spinner is closed after the event is posted, or before an error status is handled.
 			dismiss();
 		} else {
+			dismiss();
 			this.callbackPadrao.callbackPadrao(this.getContext(), response.code(), response.message());
 		}
 	}

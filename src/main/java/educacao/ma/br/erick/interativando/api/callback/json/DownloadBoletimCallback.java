@@ -31,9 +31,10 @@ public class DownloadBoletimCallback extends SeducCallback implements Callback<D
 
 		if(response.isSuccessful()) {
 			EventBus.getDefault().post(new DownloadBoletimEvent(response.body()));
-			// The dismiss comes after the post and happens only on the success path.
+			// The dismiss comes after the post, or before an error status is handled.
 			dismiss();
 		} else {
+			dismiss();
 			this.callbackPadrao.callbackPadrao(this.getContext(), response.code(), response.message());
 		}
 	}
