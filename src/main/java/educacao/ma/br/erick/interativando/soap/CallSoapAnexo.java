@@ -36,15 +36,15 @@ public class CallSoapAnexo {
         try {
             httpTransportSE.call(SOAP_ACTION, envelope);
             SoapObject sResultado = (SoapObject) envelope.getResponse(); // recebe o resultado da chamada do webservices
-            envelope.addMapping(NAMESPACE, "Panchayat", new Anexo().getClass());
+            envelope.addMapping(NAMESPACE, "Panchayat", Anexo.class);
             anexos = new Anexo[sResultado.getPropertyCount()];
 
             for (int i = 0; i < anexos.length; i++) {
-                SoapObject sT = (SoapObject) sResultado.getProperty(i);
-                Anexo comissoes = new Anexo();
-                comissoes.DESCRICAO_CUSTOM = sT.getPropertyAsString(0).toString();
-                comissoes.INEP = sT.getPropertyAsString(1).toString();
-                anexos[i] = comissoes;
+                SoapObject objeto = (SoapObject) sResultado.getProperty(i);
+                Anexo anexo = new Anexo();
+                anexo.DESCRICAO_CUSTOM = objeto.getPropertyAsString(0);
+                anexo.INEP = objeto.getPropertyAsString(1);
+                anexos[i] = anexo;
             }
 
         } catch (Exception e) {

@@ -36,14 +36,14 @@ public class CallSoapAnoLetivo {
         try {
             httpTransportSE.call(SOAP_ACTION, envelope);
             SoapObject sResultado = (SoapObject) envelope.getResponse(); // recebe o resultado da chamada do webservices
-            envelope.addMapping(NAMESPACE, "Panchayat", new AnoLetivo().getClass());
+            envelope.addMapping(NAMESPACE, "Panchayat", AnoLetivo.class);
             anoLetivo = new AnoLetivo[sResultado.getPropertyCount()];
 
             for (int i = 0; i < anoLetivo.length; i++) {
-                SoapObject sT = (SoapObject) sResultado.getProperty(i);
-                AnoLetivo comissoes = new AnoLetivo();
-                comissoes.ANO_LETIVO = sT.getPropertyAsString(0).toString();
-                anoLetivo[i] = comissoes;
+                SoapObject objeto = (SoapObject) sResultado.getProperty(i);
+                AnoLetivo ano = new AnoLetivo();
+                ano.ANO_LETIVO = objeto.getPropertyAsString(0);
+                anoLetivo[i] = ano;
             }
 
         } catch (Exception e) {

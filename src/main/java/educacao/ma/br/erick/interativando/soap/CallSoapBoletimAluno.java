@@ -65,28 +65,28 @@ public class CallSoapBoletimAluno extends CallSoapAsyncBoletim {
         try {
             transport.call(SOAP_ACTION, soapEnvelope);
             SoapObject response = (SoapObject) soapEnvelope.getResponse();
-            soapEnvelope.addMapping(NAMESPACE, "Panchayat", new TableBoletimAluno().getClass());
+            soapEnvelope.addMapping(NAMESPACE, "Panchayat", TableBoletimAluno.class);
             boletim = new TableBoletimAluno[response.getPropertyCount()];
             for (int i = 0; i < boletim.length; i++) {
                 SoapObject objeto = (SoapObject) response.getProperty(i);
-                TableBoletimAluno caixa = new TableBoletimAluno();
-                caixa.DISCIPLINA = objeto.getPropertyAsString(0).toString();
-                caixa.COD_ALUNO = objeto.getPropertyAsString(1).toString();
-                caixa.ANO_LETIVO = objeto.getPropertyAsString(2).toString();
-                caixa.MEDIA_PRI_BI = objeto.getPropertyAsString(3).toString();
-                caixa.FALTA_PRI_BI = objeto.getPropertyAsString(4).toString();
-                caixa.MEDIA_SEG_BI = objeto.getPropertyAsString(5).toString();
-                caixa.FALTA_SEG_BI = objeto.getPropertyAsString(6).toString();
-                caixa.MEDIA_TER_BI = objeto.getPropertyAsString(7).toString();
-                caixa.FALTA_TER_BI = objeto.getPropertyAsString(8).toString();
-                caixa.MEDIA_QUA_BI = objeto.getPropertyAsString(9).toString();
-                caixa.FALTA_QUA_BI = objeto.getPropertyAsString(10).toString();
-                caixa.COD_DISCIPLINA = objeto.getPropertyAsString(11).toString();
-                caixa.ENCERRAMENTO_NOTA = objeto.getPropertyAsString(12).toString();
-                caixa.MOMENTO_1 = objeto.getPropertyAsString(13).toString();
-                caixa.MOMENTO_2 = objeto.getPropertyAsString(14).toString();
-                caixa.NOTA_FINAL = objeto.getPropertyAsString(15).toString();
-                boletim[i] = caixa;
+                TableBoletimAluno disciplina = new TableBoletimAluno();
+                disciplina.DISCIPLINA = objeto.getPropertyAsString(0);
+                disciplina.COD_ALUNO = objeto.getPropertyAsString(1);
+                disciplina.ANO_LETIVO = objeto.getPropertyAsString(2);
+                disciplina.MEDIA_PRI_BI = objeto.getPropertyAsString(3);
+                disciplina.FALTA_PRI_BI = objeto.getPropertyAsString(4);
+                disciplina.MEDIA_SEG_BI = objeto.getPropertyAsString(5);
+                disciplina.FALTA_SEG_BI = objeto.getPropertyAsString(6);
+                disciplina.MEDIA_TER_BI = objeto.getPropertyAsString(7);
+                disciplina.FALTA_TER_BI = objeto.getPropertyAsString(8);
+                disciplina.MEDIA_QUA_BI = objeto.getPropertyAsString(9);
+                disciplina.FALTA_QUA_BI = objeto.getPropertyAsString(10);
+                disciplina.COD_DISCIPLINA = objeto.getPropertyAsString(11);
+                disciplina.ENCERRAMENTO_NOTA = objeto.getPropertyAsString(12);
+                disciplina.MOMENTO_1 = objeto.getPropertyAsString(13);
+                disciplina.MOMENTO_2 = objeto.getPropertyAsString(14);
+                disciplina.NOTA_FINAL = objeto.getPropertyAsString(15);
+                boletim[i] = disciplina;
             }
 
         } catch (Exception ex) {

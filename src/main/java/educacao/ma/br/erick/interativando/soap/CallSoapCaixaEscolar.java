@@ -60,19 +60,19 @@ public class CallSoapCaixaEscolar extends CallSoapAsyncCaixaEscolar{
         try {
             transport.call(SOAP_ACTION, soapEnvelope);
             SoapObject response = (SoapObject) soapEnvelope.getResponse();
-            soapEnvelope.addMapping(NAMESPACE, "Panchayat", new CaixaEscolar().getClass());
+            soapEnvelope.addMapping(NAMESPACE, "Panchayat", CaixaEscolar.class);
             caixaescolar = new CaixaEscolar[response.getPropertyCount()];
             for (int i = 0; i < caixaescolar.length; i++) {
                 SoapObject objeto = (SoapObject) response.getProperty(i);
                 CaixaEscolar caixa = new CaixaEscolar();
-                caixa.DES_CAIXA_ESCOLAR = objeto.getPropertyAsString(0).toString();
-                caixa.CNPJ = objeto.getPropertyAsString(1).toString();
-                caixa.DES_TIPO_REPASSE = objeto.getPropertyAsString(2).toString();
-                caixa.VALOR = objeto.getPropertyAsString(3).toString();
-                caixa.DATA_PARCELA = objeto.getPropertyAsString(4).toString();
-                caixa.DATA_PAGO = objeto.getPropertyAsString(5).toString();
-                caixa.ANO = objeto.getPropertyAsString(6).toString();
-                caixa.SITUACAO_CAIXA_ESCOLA = objeto.getPropertyAsString(7).toString();
+                caixa.DES_CAIXA_ESCOLAR = objeto.getPropertyAsString(0);
+                caixa.CNPJ = objeto.getPropertyAsString(1);
+                caixa.DES_TIPO_REPASSE = objeto.getPropertyAsString(2);
+                caixa.VALOR = objeto.getPropertyAsString(3);
+                caixa.DATA_PARCELA = objeto.getPropertyAsString(4);
+                caixa.DATA_PAGO = objeto.getPropertyAsString(5);
+                caixa.ANO = objeto.getPropertyAsString(6);
+                caixa.SITUACAO_CAIXA_ESCOLA = objeto.getPropertyAsString(7);
                 caixaescolar[i] = caixa;
             }
 

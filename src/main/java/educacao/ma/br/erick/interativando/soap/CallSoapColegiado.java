@@ -42,17 +42,17 @@ public class CallSoapColegiado {
         try {
             transport.call(SOAP_ACTION, soapEnvelope);
             SoapObject response = (SoapObject) soapEnvelope.getResponse();
-            soapEnvelope.addMapping(NAMESPACE, "Panchayat", new Colegiado().getClass());
+            soapEnvelope.addMapping(NAMESPACE, "Panchayat", Colegiado.class);
             transport.call(SOAP_ACTION, soapEnvelope);
 
             colegiado = new Colegiado[response.getPropertyCount()];
             for (int i = 0; i < colegiado.length; i++) {
                 SoapObject objeto = (SoapObject) response.getProperty(i);
                 Colegiado colegiad = new Colegiado();
-                colegiad.SEGMENTO = objeto.getPropertyAsString(0).toString();
-                colegiad.NOME = objeto.getPropertyAsString(1).toString();
-                colegiad.CPF = objeto.getPropertyAsString(2).toString();
-                colegiad.CELULAR = objeto.getPropertyAsString(3).toString();
+                colegiad.SEGMENTO = objeto.getPropertyAsString(0);
+                colegiad.NOME = objeto.getPropertyAsString(1);
+                colegiad.CPF = objeto.getPropertyAsString(2);
+                colegiad.CELULAR = objeto.getPropertyAsString(3);
 
                 colegiado[i] = colegiad;
             }

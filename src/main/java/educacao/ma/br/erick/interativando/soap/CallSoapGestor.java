@@ -55,16 +55,16 @@ public class CallSoapGestor extends CallSoapAsyncGestor{
         try {
             transport.call(SOAP_ACTION, soapEnvelope);
             SoapObject response = (SoapObject) soapEnvelope.getResponse();
-            soapEnvelope.addMapping(NAMESPACE, "Panchayat", new Gestor().getClass());
+            soapEnvelope.addMapping(NAMESPACE, "Panchayat", Gestor.class);
 
             gestor = new Gestor[response.getPropertyCount()];
             for (int i = 0; i < gestor.length; i++) {
                 SoapObject objeto = (SoapObject) response.getProperty(i);
                 Gestor gestore = new Gestor();
-                gestore.CARGO = objeto.getPropertyAsString(0).toString();
-                gestore.ELEITO = objeto.getPropertyAsString(1).toString();
-                gestore.NOMEGESTOR = objeto.getPropertyAsString(2).toString();
-                gestore.SITUACAO_GESTORES = objeto.getPropertyAsString(3).toString();
+                gestore.CARGO = objeto.getPropertyAsString(0);
+                gestore.ELEITO = objeto.getPropertyAsString(1);
+                gestore.NOMEGESTOR = objeto.getPropertyAsString(2);
+                gestore.SITUACAO_GESTORES = objeto.getPropertyAsString(3);
 
                 gestor[i] = gestore;
             }

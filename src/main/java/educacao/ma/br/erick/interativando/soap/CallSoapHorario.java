@@ -76,31 +76,30 @@ public class CallSoapHorario extends CallSoapAsyncHorario
         {
             androidHttpTransport.call(SOAP_ACTION, envelope);
             SoapObject response = (SoapObject) envelope.getResponse();
-            Horario c = new Horario();
-            envelope.addMapping(NAMESPACE, "Panchayat", c.getClass());
+            envelope.addMapping(NAMESPACE, "Panchayat", Horario.class);
             int envelopeSize = response.getPropertyCount();
             this.horario = new Horario[envelopeSize];
             for (int i = 0; i < this.horario.length; i++)
             {
-                SoapObject soapPrimitive1 = (SoapObject) response.getProperty(i);
+                SoapObject objeto = (SoapObject) response.getProperty(i);
                 Horario resultVO = new Horario();
-                resultVO.ID_HORARIO = (soapPrimitive1.getPropertyAsString(0)).toString();
-                resultVO.HORARIO = (soapPrimitive1.getPropertyAsString(1)).toString();
-                resultVO.COD_DOM = (soapPrimitive1.getPropertyAsString(2)).toString();
-                resultVO.DOM = (soapPrimitive1.getPropertyAsString(3)).toString();
-                resultVO.COD_SEG = (soapPrimitive1.getPropertyAsString(4)).toString();
-                resultVO.SEG = (soapPrimitive1.getPropertyAsString(5)).toString();
-                resultVO.COD_TER = (soapPrimitive1.getPropertyAsString(6)).toString();
-                resultVO.TER = (soapPrimitive1.getPropertyAsString(7)).toString();
-                resultVO.COD_QUA = (soapPrimitive1.getPropertyAsString(8)).toString();
-                resultVO.QUA = (soapPrimitive1.getPropertyAsString(9)).toString();
-                resultVO.COD_QUI = (soapPrimitive1.getPropertyAsString(10)).toString();
-                resultVO.QUI = (soapPrimitive1.getPropertyAsString(11)).toString();
-                resultVO.COD_SEX = (soapPrimitive1.getPropertyAsString(12)).toString();
-                resultVO.SEX = (soapPrimitive1.getPropertyAsString(13)).toString();
-                resultVO.COD_SAB = (soapPrimitive1.getPropertyAsString(14)).toString();
-                resultVO.SAB = (soapPrimitive1.getPropertyAsString(15)).toString();
-                resultVO.SITUACAO_HORARIO = (soapPrimitive1.getPropertyAsString(16)).toString();
+                resultVO.ID_HORARIO = objeto.getPropertyAsString(0);
+                resultVO.HORARIO = objeto.getPropertyAsString(1);
+                resultVO.COD_DOM = objeto.getPropertyAsString(2);
+                resultVO.DOM = objeto.getPropertyAsString(3);
+                resultVO.COD_SEG = objeto.getPropertyAsString(4);
+                resultVO.SEG = objeto.getPropertyAsString(5);
+                resultVO.COD_TER = objeto.getPropertyAsString(6);
+                resultVO.TER = objeto.getPropertyAsString(7);
+                resultVO.COD_QUA = objeto.getPropertyAsString(8);
+                resultVO.QUA = objeto.getPropertyAsString(9);
+                resultVO.COD_QUI = objeto.getPropertyAsString(10);
+                resultVO.QUI = objeto.getPropertyAsString(11);
+                resultVO.COD_SEX = objeto.getPropertyAsString(12);
+                resultVO.SEX = objeto.getPropertyAsString(13);
+                resultVO.COD_SAB = objeto.getPropertyAsString(14);
+                resultVO.SAB = objeto.getPropertyAsString(15);
+                resultVO.SITUACAO_HORARIO = objeto.getPropertyAsString(16);
 
                 this.horario[i] = resultVO;
             }

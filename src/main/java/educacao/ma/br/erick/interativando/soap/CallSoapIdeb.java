@@ -38,17 +38,16 @@ public class CallSoapIdeb {
         {
             androidHttpTransport.call(SOAP_ACTION, envelope);
             SoapObject response = (SoapObject) envelope.getResponse();
-            Ideb c = new Ideb();
-            envelope.addMapping(NAMESPACE, "Panchayat", c.getClass());
+            envelope.addMapping(NAMESPACE, "Panchayat", Ideb.class);
             int envelopeSize = response.getPropertyCount();
             this.ideb = new Ideb[envelopeSize];
             for (int i = 0; i < this.ideb.length; i++)
             {
-                SoapObject soapPrimitive1 = (SoapObject) response.getProperty(i);
+                SoapObject objeto = (SoapObject) response.getProperty(i);
                 Ideb resultVO = new Ideb();
-                resultVO.ANO = (soapPrimitive1.getPropertyAsString(0)).toString();
-                resultVO.SERIE = (soapPrimitive1.getPropertyAsString(1)).toString();
-                resultVO.NOTA = (soapPrimitive1.getPropertyAsString(2)).toString();
+                resultVO.ANO = objeto.getPropertyAsString(0);
+                resultVO.SERIE = objeto.getPropertyAsString(1);
+                resultVO.NOTA = objeto.getPropertyAsString(2);
                 this.ideb[i] = resultVO;
             }
         }

@@ -65,13 +65,12 @@ public class CallSoapListaOuvidoria extends CallSoapAsyncListaOuvidoria
         {
             androidHttpTransport.call(SOAP_ACTION, envelope);
             SoapObject response = (SoapObject) envelope.getResponse();
-            ListOuvidoria c = new ListOuvidoria();
-            envelope.addMapping(NAMESPACE, "Panchayat", c.getClass());
+            envelope.addMapping(NAMESPACE, "Panchayat", ListOuvidoria.class);
             int envelopeSize = response.getPropertyCount();
             ListOuvidoria[] listOuvidoria = new ListOuvidoria[envelopeSize];
             for (int i = 0; i < listOuvidoria.length; i++)
             {
-                SoapObject soapPrimitive1 = (SoapObject) response.getProperty(i);
+                SoapObject objeto = (SoapObject) response.getProperty(i);
                 ListOuvidoria resultVO = new ListOuvidoria();
                 this.listaOuvidoria.add(resultVO);
             }

@@ -38,22 +38,21 @@ public class CallSoapMatriculasCenso {
         {
             androidHttpTransport.call(SOAP_ACTION, envelope);
             SoapObject response = (SoapObject) envelope.getResponse();
-            MatriculasCenso c = new MatriculasCenso();
-            envelope.addMapping(NAMESPACE, "Panchayat", c.getClass());
+            envelope.addMapping(NAMESPACE, "Panchayat", MatriculasCenso.class);
             androidHttpTransport.call(SOAP_ACTION, envelope);
             int envelopeSize = response.getPropertyCount();
             this.matriculascenso = new MatriculasCenso[envelopeSize];
             for (int i = 0; i < this.matriculascenso.length; i++)
             {
-                SoapObject soapPrimitive1 = (SoapObject) response.getProperty(i);
+                SoapObject objeto = (SoapObject) response.getProperty(i);
                 MatriculasCenso resultVO = new MatriculasCenso();
-                resultVO.INFANTIL = (soapPrimitive1.getPropertyAsString(0)).toString();
-                resultVO.FUNDAMENTAL = (soapPrimitive1.getPropertyAsString(1)).toString();
-                resultVO.EJA = (soapPrimitive1.getPropertyAsString(2)).toString();
-                resultVO.PROFISSIONAL = (soapPrimitive1.getPropertyAsString(3)).toString();
-                resultVO.MAGISTERIO = (soapPrimitive1.getPropertyAsString(4)).toString();
-                resultVO.TOTAL = (soapPrimitive1.getPropertyAsString(5)).toString();
-                resultVO.MEDIO = (soapPrimitive1.getPropertyAsString(6)).toString();
+                resultVO.INFANTIL = objeto.getPropertyAsString(0);
+                resultVO.FUNDAMENTAL = objeto.getPropertyAsString(1);
+                resultVO.EJA = objeto.getPropertyAsString(2);
+                resultVO.PROFISSIONAL = objeto.getPropertyAsString(3);
+                resultVO.MAGISTERIO = objeto.getPropertyAsString(4);
+                resultVO.TOTAL = objeto.getPropertyAsString(5);
+                resultVO.MEDIO = objeto.getPropertyAsString(6);
                 this.matriculascenso[i] = resultVO;
             }
         }

@@ -94,7 +94,7 @@ public class CallSoapNotificacao extends CallSoapAsyncNotificacao{
             /** retorna a lista de notificações do WebService**/
             SoapObject resSet = (SoapObject)envelope.getResponse();
 
-            envelope.addMapping(NAMESPACE,"Panchayat", new NotificacoesApp().getClass());
+            envelope.addMapping(NAMESPACE,"Panchayat", NotificacoesApp.class);
 
             notificacoesApp = new NotificacoesApp[resSet.getPropertyCount()];
 
@@ -102,15 +102,15 @@ public class CallSoapNotificacao extends CallSoapAsyncNotificacao{
 
                 SoapObject obj = (SoapObject) resSet.getProperty(i);
 
-                NotificacoesApp testes = new NotificacoesApp();
+                NotificacoesApp notificacao = new NotificacoesApp();
 
-                testes.RESUMO = obj.getPropertyAsString(0).toString();
-                testes.DETALHAMENTO = obj.getPropertyAsString(1).toString();
-                testes.LINK = obj.getPropertyAsString(2).toString();
-                testes.IMAGEM = obj.getPropertyAsString(3).toString();
-                testes.DATA_ENVIO = obj.getPropertyAsString(4).toString();
+                notificacao.RESUMO = obj.getPropertyAsString(0);
+                notificacao.DETALHAMENTO = obj.getPropertyAsString(1);
+                notificacao.LINK = obj.getPropertyAsString(2);
+                notificacao.IMAGEM = obj.getPropertyAsString(3);
+                notificacao.DATA_ENVIO = obj.getPropertyAsString(4);
 
-                notificacoesApp[i] = testes;
+                notificacoesApp[i] = notificacao;
 
             }
 

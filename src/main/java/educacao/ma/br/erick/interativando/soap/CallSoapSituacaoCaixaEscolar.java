@@ -75,7 +75,7 @@ public class CallSoapSituacaoCaixaEscolar extends CallSoapAsyncSituacaoCaixaEsco
             /**retorna o status do WebService**/
            SoapObject resSet = (SoapObject)envelope.getResponse();
 
-            envelope.addMapping(NAMESPACE,"Panchayat", new SituacaoCaixaEscolar().getClass());
+            envelope.addMapping(NAMESPACE,"Panchayat", SituacaoCaixaEscolar.class);
 
             /**executa o WebService**/
             androidHttpTransport.call(SOAP_ACTION,envelope);
@@ -88,7 +88,7 @@ public class CallSoapSituacaoCaixaEscolar extends CallSoapAsyncSituacaoCaixaEsco
 
                 SituacaoCaixaEscolar situacao_caixa_escolar = new SituacaoCaixaEscolar();
 
-                situacao_caixa_escolar.SITUACAO_CAIXA_ESCOLAR = obj.getPropertyAsString(0).toString();
+                situacao_caixa_escolar.SITUACAO_CAIXA_ESCOLAR = obj.getPropertyAsString(0);
 
                 situacaocaixaescolar[i] = situacao_caixa_escolar;
 
