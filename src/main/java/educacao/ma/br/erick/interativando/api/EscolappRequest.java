@@ -186,8 +186,8 @@ public class EscolappRequest {
         EscolappService service = retrofit.create(EscolappService.class);
 
         // Sends no token or version header, unlike the other calls here apart from logout(Logout).
-        Call<EscolappResponse> faleConscoCall = service.salvarFaleConosco(new FaleConoscoRequest(conosco));
-        faleConscoCall.enqueue(new FaleConoscoCallback(this.context));
+        Call<EscolappResponse> faleConoscoCall = service.salvarFaleConosco(new FaleConoscoRequest(conosco));
+        faleConoscoCall.enqueue(new FaleConoscoCallback(this.context));
     }
 
     public void salvarPerfilAluno(int idAluno, FotoPerfil perfil){
@@ -236,10 +236,8 @@ public class EscolappRequest {
      */
     public void logout(Logout logout) {
         EscolappService service = retrofit.create(EscolappService.class);
-        Gson gson = new Gson();
-        gson.toJson(new LogoutRequest(logout));
-        Call<LogoutResponse> EnviarLogoutCall = service.logout(new LogoutRequest(logout));
-        EnviarLogoutCall.enqueue(new LogoutCallback(this.context));
+        Call<LogoutResponse> logoutCall = service.logout(new LogoutRequest(logout));
+        logoutCall.enqueue(new LogoutCallback(this.context));
 
     }
 

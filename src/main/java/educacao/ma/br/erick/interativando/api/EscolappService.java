@@ -92,7 +92,7 @@ public interface EscolappService {
      * EscolappRequest.
      */
     @GET("ListarOuvidoria")
-    Call<ListarOuvidoriaResponse> listarOuvidoria(@Header("token") String token, @Header("version") String versionName, @Header("administrativo") String administrativo, @Header("idaluno")int idAluno, @Query("IdAluno") int Aluno);
+    Call<ListarOuvidoriaResponse> listarOuvidoria(@Header("token") String token, @Header("version") String versionName, @Header("administrativo") String administrativo, @Header("idaluno")int idAluno, @Query("IdAluno") int idAluno2);
 
     /**
      * idAluno2 exists only because Java parameter names must differ. EscolappRequest passes the

@@ -5,17 +5,17 @@ package educacao.ma.br.erick.interativando.api.event;
  */
 public class OutDateEvent {
 
-    private int Codigo;
+    private int codigo;
 
     public OutDateEvent(int codigo) {
-        Codigo = codigo;
+        this.codigo = codigo;
     }
 
     public int getCodigo() {
-        return Codigo;
+        return codigo;
     }
 
     public void setCodigo(int codigo) {
-        Codigo = codigo;
+        this.codigo = codigo;
     }
 }
