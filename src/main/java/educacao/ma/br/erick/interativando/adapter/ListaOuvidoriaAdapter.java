@@ -64,9 +64,9 @@ public class ListaOuvidoriaAdapter extends ArrayAdapter<Ouvidoria>{
             view = LayoutInflater.from(contexto).inflate(R.layout.layout_listaouvidoria, parent, false);
 
             listarOuvidoriaViewHolder = new ListarOuvidoriaViewHolder(
-                    (TextView) view.findViewById(R.id.tv_DataCadastroPlusProtocolo),
-                    (TextView) view.findViewById(R.id.tv_textoFatoManifestacao),
-                    (TextView) view.findViewById(R.id.tv_textoRespostaIntermediaria));
+                    view.findViewById(R.id.tv_DataCadastroPlusProtocolo),
+                    view.findViewById(R.id.tv_textoFatoManifestacao),
+                    view.findViewById(R.id.tv_textoRespostaIntermediaria));
 
             view.setTag(listarOuvidoriaViewHolder);
         } else {

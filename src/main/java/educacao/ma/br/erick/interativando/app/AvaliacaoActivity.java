@@ -394,15 +394,15 @@ public class AvaliacaoActivity extends AppCompatActivity {
      */
     private void bindControls(){
 
-        btn_EnviarRelatorio = (ImageView) findViewById(R.id.btn_EnviarRelatorio);
-        mBarMerenda = (RatingBar) findViewById(R.id.ratingBarMerenda);
-        mBarInfraestrutura = (RatingBar) findViewById(R.id.ratingBarInfraestrutura);
-        mBarGestao = (RatingBar) findViewById(R.id.ratingBarGestao);
-        mBarProfessor = (RatingBar) findViewById(R.id.ratingBarProfessor);
-        txtLegendaMerenda = (TextView) findViewById(R.id.txtLegendaMerenda);
-        txtLegendaInfraestrutura = (TextView) findViewById(R.id.txtLegendaInfraestrutura);
-        txtLegendaGestaoEscolar = (TextView) findViewById(R.id.txtLegendaGestaoEscolar);
-        txtLegendaProfessores = (TextView) findViewById(R.id.txtLegendaProfessores);
+        btn_EnviarRelatorio = findViewById(R.id.btn_EnviarRelatorio);
+        mBarMerenda = findViewById(R.id.ratingBarMerenda);
+        mBarInfraestrutura = findViewById(R.id.ratingBarInfraestrutura);
+        mBarGestao = findViewById(R.id.ratingBarGestao);
+        mBarProfessor = findViewById(R.id.ratingBarProfessor);
+        txtLegendaMerenda = findViewById(R.id.txtLegendaMerenda);
+        txtLegendaInfraestrutura = findViewById(R.id.txtLegendaInfraestrutura);
+        txtLegendaGestaoEscolar = findViewById(R.id.txtLegendaGestaoEscolar);
+        txtLegendaProfessores = findViewById(R.id.txtLegendaProfessores);
 
     }
 

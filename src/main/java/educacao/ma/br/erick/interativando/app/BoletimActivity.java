@@ -226,7 +226,7 @@ public class BoletimActivity extends BaseActivity {
             listBoletim = event.getBoletimAlunoResponse().getListBoletim();
             // Requires at least one MensagensPadroes entry. An empty list throws
             // IndexOutOfBoundsException here.
-            mensagensPadroes = (MensagensPadroes) event.getBoletimAlunoResponse().getListBoletim().getMensagensPadroes().get(0);
+            mensagensPadroes = event.getBoletimAlunoResponse().getListBoletim().getMensagensPadroes().get(0);
             // A nonzero code means the server sent a message instead of grades. The dialog cannot
             // be cancelled, and its button closes this screen.
             if (listBoletim.getMensagensPadroes().get(0).getCodigoMensagens() != 0) {

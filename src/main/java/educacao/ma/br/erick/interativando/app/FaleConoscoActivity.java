@@ -3,7 +3,6 @@ package educacao.ma.br.erick.interativando.app;
 import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -42,6 +41,7 @@ import educacao.ma.br.erick.interativando.api.model.request.AnexosOuvidoria;
 import educacao.ma.br.erick.interativando.api.model.request.RequestOuvidoria;
 import educacao.ma.br.erick.interativando.util.BaseActivity;
 import educacao.ma.br.erick.interativando.util.ClassMask;
+import educacao.ma.br.erick.interativando.util.Constants;
 import educacao.ma.br.erick.interativando.util.EscoalAppClosure;
 import educacao.ma.br.erick.interativando.util.EscolaAppDialog;
 import educacao.ma.br.erick.interativando.util.FileUtil;
@@ -93,7 +93,7 @@ public class FaleConoscoActivity extends BaseActivity {
     EditText etemail;
     MensagensPadroes mensagensPadroes;
     private PreferencesManager preferencesManager;
-    private int requestMode = 1;
+    private int requestMode = Constants.RequestMode;
     List<AnexosOuvidoria> anexosOuvidorialist = new ArrayList<>();
 
     @Override
@@ -116,7 +116,6 @@ public class FaleConoscoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        final Bundle bundle = getIntent().getExtras();
         // This runs on every resume while the e-mail field is empty, so whatever was typed in it
         // stays.
         if (preferencesManager.isLoggedIn().equals("OKLOGIN") && TextUtils.isEmpty(etemail.getText())) {
@@ -452,7 +451,6 @@ public class FaleConoscoActivity extends BaseActivity {
             }
         }
         if (resultCode == UCrop.RESULT_ERROR) {
-            final Throwable cropError = UCrop.getError(data);
             Toast.makeText(this, "Não conseguimos pegar a imagem selecionada!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -550,7 +548,7 @@ public class FaleConoscoActivity extends BaseActivity {
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ((Activity) context).finish();
+                            finish();
                         }
                     })
                     .show()

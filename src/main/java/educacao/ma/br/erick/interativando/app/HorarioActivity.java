@@ -90,13 +90,13 @@ public class HorarioActivity extends BaseActivity {
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The handlers use 0 to 6, for
         // example Wednesday: 4 here selects index 3.
         switch (Calendar.getInstance().get(Calendar.DAY_OF_WEEK)) {
-            case 1:onClickDomingo() ;break;
-            case 2:onClickSegunda() ;break;
-            case 3:onClickTerca() ;break;
-            case 4:onClickQuarta() ;break;
-            case 5:onClickQuinta() ;break;
-            case 6:onClickSexta() ;break;
-            case 7:onClickSabado() ;break;
+            case Calendar.SUNDAY:onClickDomingo() ;break;
+            case Calendar.MONDAY:onClickSegunda() ;break;
+            case Calendar.TUESDAY:onClickTerca() ;break;
+            case Calendar.WEDNESDAY:onClickQuarta() ;break;
+            case Calendar.THURSDAY:onClickQuinta() ;break;
+            case Calendar.FRIDAY:onClickSexta() ;break;
+            case Calendar.SATURDAY:onClickSabado() ;break;
             default: onClickSegunda();
         }
     }

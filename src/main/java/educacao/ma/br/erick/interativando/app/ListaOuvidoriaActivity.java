@@ -30,7 +30,7 @@ public class ListaOuvidoriaActivity extends BaseActivity{
     ListView list_item_ouvidoria;
     private PreferencesManager preferencesManager;
     private Context context;
-    private ListaOuvidoriaAdapter adapter;;
+    private ListaOuvidoriaAdapter adapter;
     EscolappRequest escolappRequest;
 
     @Override

@@ -98,8 +98,8 @@ public class LoginActivity extends BaseActivity {
     // The layout is inflated with a null root because the AlertDialog supplies the parent. et_cpf
     // and et_Senha are replaced each time the dialog opens.
     dialogView = LayoutInflater.from(this).inflate(R.layout.activity_login_administrativo, null);
-    et_cpf = (EditText) dialogView.findViewById(R.id.et_Cpf);
-    et_Senha = (EditText) dialogView.findViewById(R.id.et_Senha);
+    et_cpf = dialogView.findViewById(R.id.et_Cpf);
+    et_Senha = dialogView.findViewById(R.id.et_Senha);
     AlertDialog alertDialog = new AlertDialog.Builder(LoginActivity.this)
         .setIcon(R.drawable.ic_alert_info)
         .setView(dialogView)
@@ -107,11 +107,11 @@ public class LoginActivity extends BaseActivity {
         .create();
     alertDialog.show();
     et_cpf.addTextChangedListener(ClassMask.insert("###.###.###-##", et_cpf));
-    Button btn_Acesso = (Button) dialogView.findViewById(R.id.btn_Acesso);
+    Button btn_Acesso = dialogView.findViewById(R.id.btn_Acesso);
     btn_Acesso.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        if ( Build.VERSION.SDK_INT >= 16 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ) {
           if ( ActivityCompat.checkSelfPermission( LoginActivity.this, Manifest.permission.INTERNET ) != PackageManager.PERMISSION_GRANTED ) {
             // If the permission is missing, it is requested with code 101 and nothing is sent, so
             // the user has to tap again.
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity {
     });
   }
   @OnClick(R.id.btnLogin) public void onClickLogin() {
-    if ( Build.VERSION.SDK_INT >= 16
+    if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
         && ActivityCompat.checkSelfPermission(this, Manifest.permission.INTERNET ) != PackageManager.PERMISSION_GRANTED ) {
       this.requestPermission( Manifest.permission.INTERNET, "Se você rejeitar a permissão, você não conseguirá anexar fotos\n\nAtive a permissão em [Configurações] > [Permissão]", 101);
     }else {
@@ -149,8 +149,7 @@ public class LoginActivity extends BaseActivity {
       aluno.setIdDispositivo( Settings.Secure.getString(this.getContentResolver(),
           Settings.Secure.ANDROID_ID));
       aluno.setModeloDispositivo( android.os.Build.MODEL);
-      // Same null-to-empty rule as the administrative login. The field token holds what is sent;
-      // Token is a separate field.
+      // Same null-to-empty rule as the administrative login.
       token = (FirebaseInstanceId.getInstance().getToken() != null)? FirebaseInstanceId.getInstance().getToken() : "";
       aluno.setToken(token);
       escolappRequest.logarAluno(aluno);
@@ -385,10 +384,6 @@ public class LoginActivity extends BaseActivity {
   @BindView(R.id.iv_logo_maranhao)      ImageView iv_logo_maranhao;
   EditText et_cpf;
   EditText et_Senha;
-  /**
-   * Token and token are distinct fields. Only token, the one sent, is written to preferences.
-   */
-  String Token = "";
   private String token;
 
 }

@@ -55,6 +55,7 @@ import educacao.ma.br.erick.interativando.api.model.MensagensPadroes;
 import educacao.ma.br.erick.interativando.api.model.Token;
 import educacao.ma.br.erick.interativando.util.ActivityLauncher;
 import educacao.ma.br.erick.interativando.util.BaseActivity;
+import educacao.ma.br.erick.interativando.util.Constants;
 import educacao.ma.br.erick.interativando.util.FileUtil;
 import educacao.ma.br.erick.interativando.util.PreferencesManager;
 
@@ -135,7 +136,7 @@ public class MenuPrincipalActivity extends BaseActivity {
         }
     }
 
-    private int requestMode = 1;// request code for the image picker
+    private int requestMode = Constants.RequestMode;// request code for the image picker
 
     @OnClick(R.id.iv_profile)
     public void onClickFotoPerfil() {
@@ -211,7 +212,6 @@ public class MenuPrincipalActivity extends BaseActivity {
         }
 
         if (resultCode == UCrop.RESULT_ERROR) {
-            final Throwable cropError = UCrop.getError(data);
             Toast.makeText(this, "Não conseguimos pegar a imagem selecionada!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -362,8 +362,8 @@ public class MenuPrincipalActivity extends BaseActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.info_geral, null);
 
-        TextView txtIdDispositivo = (TextView) view.findViewById(R.id.txt_id_dispositivo);
-        TextView txtVersaoApp = (TextView) view.findViewById(R.id.txt_versao_app);
+        TextView txtIdDispositivo = view.findViewById(R.id.txt_id_dispositivo);
+        TextView txtVersaoApp = view.findViewById(R.id.txt_versao_app);
 
         txtIdDispositivo.setText(Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID));
@@ -394,7 +394,7 @@ public class MenuPrincipalActivity extends BaseActivity {
             LayoutInflater inflater = LayoutInflater.from(this);
             codigoAlunoView = inflater.inflate(R.layout.activity_codigoaluno, null);
 
-            et_CodigoAluno = (EditText) codigoAlunoView.findViewById(R.id.et_CodigoAluno);
+            et_CodigoAluno = codigoAlunoView.findViewById(R.id.et_CodigoAluno);
 
             alertDialog = new AlertDialog.Builder(this)
                     .setIcon(R.drawable.ic_alert_info)
@@ -404,7 +404,7 @@ public class MenuPrincipalActivity extends BaseActivity {
 
             alertDialog.show();
 
-            Button btnSalvar_Horario = (Button) codigoAlunoView.findViewById(R.id.btn_Buscar);
+            Button btnSalvar_Horario = codigoAlunoView.findViewById(R.id.btn_Buscar);
 
             btnSalvar_Horario.setOnClickListener(new View.OnClickListener() {
                 @Override

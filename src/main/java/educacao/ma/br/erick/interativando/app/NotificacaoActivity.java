@@ -1,7 +1,6 @@
 package educacao.ma.br.erick.interativando.app;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
@@ -72,9 +71,6 @@ public class NotificacaoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        Intent i = getIntent();
-        Bundle extra = i.getExtras();
-
         // Requests go out only while the stored login flag is exactly "OKLOGIN". Missing codes
         // default to "0"; a stored non-numeric code makes Integer.valueOf throw.
         if (preferencesManager.isLoggedIn().equals("OKLOGIN")) {
@@ -89,7 +85,7 @@ public class NotificacaoActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onNotificacaoAppEventt(NotificacaoAppEvent event) {
+    public void onNotificacaoAppEvent(NotificacaoAppEvent event) {
 
         try {
 
