@@ -74,7 +74,7 @@ public class NetworkManager {
                 urlc.setReadTimeout(2000);
                 urlc.connect();
                 // Only HTTP 200 counts as access; redirects and other codes give false.
-                boolean ok = (urlc.getResponseCode() == 200);
+                boolean ok = (urlc.getResponseCode() == HttpURLConnection.HTTP_OK);
                 urlc.disconnect();
                 return ok;
             } catch (IOException e) {
