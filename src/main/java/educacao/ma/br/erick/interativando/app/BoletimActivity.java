@@ -121,7 +121,7 @@ public class BoletimActivity extends BaseActivity {
         // starts no download. The user has to tap again after granting it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
                 && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, "Se você rejeitar a permissão, você não conseguirá fazer downloads\n\nAtive a permissão em [Configurações] > [Permissão]", 102);
+            requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, "Se você rejeitar a permissão, você não conseguirá fazer downloads\n\nAtive a permissão em [Configurações] > [Permissão]", REQUEST_STORAGE_WRITE_ACCESS_PERMISSION);
         } else {
             // ANO_LETIVO arrives as a string and must be numeric, or parseInt throws
             // NumberFormatException. The PDF bytes come back in onDownloadBoletimEvent.

@@ -413,7 +413,7 @@ public class FaleConoscoActivity extends BaseActivity {
         // Below Jelly Bean the permission check is skipped and the picker opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(this, Manifest.permission
                 .READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, "Se você rejeitar a permissão, você não conseguirá anexar fotos\n\nAtive a permissão em [Configurações] > [Permissão]", 101);
+            requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, "Se você rejeitar a permissão, você não conseguirá anexar fotos\n\nAtive a permissão em [Configurações] > [Permissão]", REQUEST_STORAGE_READ_ACCESS_PERMISSION);
         } else {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
                     .setType("image/*")

@@ -167,7 +167,7 @@ public class MenuPrincipalActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && ActivityCompat.checkSelfPermission(MenuPrincipalActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Se a permissão foi rejeitada, mostra uma mensagem a o usuario ativar a permissão
             String message = "Se você rejeitar a permissão, você não conseguirá anexar fotos\n\nAtive a permissão em [Configurações] > [Permissão]";
-            requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, message, 101);
+            requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, message, REQUEST_STORAGE_READ_ACCESS_PERMISSION);
             return;
         } else {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
