@@ -114,11 +114,11 @@ public class MenuPrincipalActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        if (Mensagens() == "dia") {
+        if (periodoDoDia() == "dia") {
             tv_saudacao.setText("Bom dia!");
-        } else if (Mensagens() == "tarde") {
+        } else if (periodoDoDia() == "tarde") {
             tv_saudacao.setText("Boa tarde!");
-        } else if (Mensagens() == "noite") {
+        } else if (periodoDoDia() == "noite") {
             tv_saudacao.setText("Boa noite!");
         } else {
             tv_saudacao.setText("Bem Vindo! ");
@@ -295,7 +295,7 @@ public class MenuPrincipalActivity extends BaseActivity {
             Toast.makeText(context, "Funcionalidade em Manutenção!", Toast.LENGTH_SHORT).show();
     }
 
-    public static String Mensagens() {
+    public static String periodoDoDia() {
         String day = "";
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
@@ -313,13 +313,13 @@ public class MenuPrincipalActivity extends BaseActivity {
             Date currentDate = dateFormat.parse(currentTime);
             Date sixPm = dateFormat.parse("18:00");
             Date sixAm = dateFormat.parse("06:00");
-            Date twelPm = dateFormat.parse("12:00");
+            Date twelvePm = dateFormat.parse("12:00");
             Date zeroHrs = dateFormat.parse("00:00");
 
 
-            if (currentDate.after(sixAm) && currentDate.before(twelPm)) {
+            if (currentDate.after(sixAm) && currentDate.before(twelvePm)) {
                 day = "dia";
-            } else if (currentDate.after(twelPm) && currentDate.before(sixPm)) {
+            } else if (currentDate.after(twelvePm) && currentDate.before(sixPm)) {
                 day = "tarde";
             } else if (currentDate.after(sixPm)) {
                 day = "noite";
@@ -404,9 +404,9 @@ public class MenuPrincipalActivity extends BaseActivity {
 
             alertDialog.show();
 
-            Button btnSalvar_Horario = codigoAlunoView.findViewById(R.id.btn_Buscar);
+            Button btnBuscar = codigoAlunoView.findViewById(R.id.btn_Buscar);
 
-            btnSalvar_Horario.setOnClickListener(new View.OnClickListener() {
+            btnBuscar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
