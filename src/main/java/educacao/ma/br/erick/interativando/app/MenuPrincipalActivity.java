@@ -570,8 +570,8 @@ public class MenuPrincipalActivity extends BaseActivity {
     @Subscribe
     public void onInformacoesAlunoAdministrativoEvent(InformacoesAlunoAdministrativoEvent event) {
 
-        if (event.informacoesAlunoAdministrativoResponse().getInformacoesAlunoAdministrativo() != null) {
-            informacoesAluno = event.informacoesAlunoAdministrativoResponse().getInformacoesAlunoAdministrativo();
+        if (event.getInformacoesAlunoAdministrativoResponse().getInformacoesAlunoAdministrativo() != null) {
+            informacoesAluno = event.getInformacoesAlunoAdministrativoResponse().getInformacoesAlunoAdministrativo();
             mensagensPadroes = informacoesAluno.getMensagensPadroes();
             debug = informacoesAluno.getDebug();
 

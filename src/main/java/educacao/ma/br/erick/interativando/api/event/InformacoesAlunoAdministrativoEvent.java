@@ -12,15 +12,11 @@ public class InformacoesAlunoAdministrativoEvent {
         this.informacoesAlunoAdministrativoResponse = informacoesAlunoAdministrativoResponse;
     }
 
-    /**
-     * This read accessor has no get prefix. It returns whatever the constructor or setter last
-     * stored.
-     */
-    public InformacoesAlunoAdministrativoResponse informacoesAlunoAdministrativoResponse() {
+    public InformacoesAlunoAdministrativoResponse getInformacoesAlunoAdministrativoResponse() {
         return informacoesAlunoAdministrativoResponse;
     }
 
-    public void setInformacoesAlunoResponse(InformacoesAlunoAdministrativoResponse informacoesAlunoResponse) {
-        this.informacoesAlunoAdministrativoResponse = informacoesAlunoResponse;
+    public void setInformacoesAlunoAdministrativoResponse(InformacoesAlunoAdministrativoResponse informacoesAlunoAdministrativoResponse) {
+        this.informacoesAlunoAdministrativoResponse = informacoesAlunoAdministrativoResponse;
     }
 }
