@@ -33,26 +33,24 @@ public class PreferencesManager {
     }
 
     public int getAlunoId() {
-        // The stored value must be a decimal integer string. A missing key, or the placeholder that
-        // logout leaves, yields 0.
-        try {
-            return Integer.valueOf(sharedPreferences.getString("ID_ALUNO", "0"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return getInt("ID_ALUNO");
     }
 
     public int getAnoLetivo() {
-        try {
-            return Integer.valueOf(sharedPreferences.getString("ANO_LETIVO", "0"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return getInt("ANO_LETIVO");
     }
 
     public int getAdministrativoId() {
+        return getInt("Id");
+    }
+
+    /**
+     * The stored value must be a decimal integer string. A missing key, or the placeholder that
+     * logout leaves, yields 0.
+     */
+    private int getInt(String key) {
         try {
-            return Integer.valueOf(sharedPreferences.getString("Id", "0"));
+            return Integer.valueOf(sharedPreferences.getString(key, "0"));
         } catch (NumberFormatException e) {
             return 0;
         }
