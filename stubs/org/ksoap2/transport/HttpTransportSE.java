@@ -5,7 +5,6 @@ import org.ksoap2.SoapEnvelope;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,7 +43,7 @@ public class HttpTransportSE {
             throw new IOException("HTTP " + status);
         }
         try (InputStream body = in) {
-            byte[] answer = readAll(body);
+            byte[] answer = body.readAllBytes();
             if (debug) {
                 responseDump = new String(answer, StandardCharsets.UTF_8);
             }
@@ -58,14 +57,5 @@ public class HttpTransportSE {
         } finally {
             connection.disconnect();
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }
