@@ -3,7 +3,6 @@ package educacao.ma.br.erick.interativando.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -33,10 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The server's answers as CallbackPadrao and SeducCallback turn them into dialogs. */
 public class EscolappRequestTest extends StandInTest {
-
-    private static String message() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
 
     private static RequestAluno ana() {
         RequestAluno aluno = new RequestAluno();

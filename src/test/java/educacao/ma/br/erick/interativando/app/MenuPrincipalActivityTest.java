@@ -30,10 +30,6 @@ import standin.EscolappStandIn;
 
 public class MenuPrincipalActivityTest extends StandInTest {
 
-    private static String message() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -78,7 +74,7 @@ public class MenuPrincipalActivityTest extends StandInTest {
         assertTrue(mail.getDataString().startsWith("mailto:"));
 
         menu.onBackPressed();
-        assertEquals(menu.getString(R.string.exit_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(menu.getString(R.string.exit_message), message());
     }
 
     @Test
@@ -148,7 +144,7 @@ public class MenuPrincipalActivityTest extends StandInTest {
         MenuPrincipalActivity menu = staffMenu();
         for (int entry : new int[]{R.id.img_ouvidoria, R.id.img_suporte, R.id.img_avalieescola, R.id.iv_profile}) {
             click(menu.findViewById(entry));
-            assertEquals(menu.getString(R.string.usuario_adm), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertEquals(menu.getString(R.string.usuario_adm), message());
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
         }
         // Before a search there is no student, so the schedule does not open.

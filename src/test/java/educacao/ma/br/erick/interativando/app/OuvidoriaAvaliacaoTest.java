@@ -103,7 +103,7 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
         studentMenu();
         FaleConoscoActivity fale = Robolectric.buildActivity(FaleConoscoActivity.class, new Intent()).setup().get();
         click(fale.findViewById(R.id.btEnviar));
-        assertEquals(fale.getString(R.string.email_invalidet), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(fale.getString(R.string.email_invalidet), message());
 
         type(fale, R.id.etemail, "ana@escola.example");
         type(fale, R.id.et_ddd, "98");
@@ -111,7 +111,7 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
         type(fale, R.id.et_observacao, "Texto");
         click(fale.findViewById(R.id.btn_merenda));
         click(fale.findViewById(R.id.btEnviar));
-        assertEquals(fale.getString(R.string.manifestation_required), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(fale.getString(R.string.manifestation_required), message());
     }
 
     @Test
@@ -150,7 +150,7 @@ public class OuvidoriaAvaliacaoTest extends StandInTest {
         waitForMessage(first.getString(R.string.avaliacao_ja_feita));
 
         evaluate(0, "10");
-        assertEquals("DÊ UM RANK EM TODAS AS OPÇÕES!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("DÊ UM RANK EM TODAS AS OPÇÕES!", message());
     }
 
     @Test

@@ -112,7 +112,7 @@ public class StudentScreensTest extends StandInTest {
         BoletimActivity boletim = Robolectric.buildActivity(BoletimActivity.class, new Intent()
                 .putExtra("COD_ALUNO", "2019001").putExtra("ANO_LETIVO", "2018").putExtra("NOME_ALUNO", "ANA")).setup().get();
         waitForDialog("Atenção!");
-        assertEquals("Boletim não disponível para este ano letivo.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Boletim não disponível para este ano letivo.", message());
     }
 
     @Test
